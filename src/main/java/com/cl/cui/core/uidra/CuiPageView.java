@@ -1,0 +1,7 @@
+package com.cl.cui.core.uidra;
+
+/**
+ * Has no members.
+ */
+public class CuiPageView {
+}

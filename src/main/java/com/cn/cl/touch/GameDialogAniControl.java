@@ -1,0 +1,44 @@
+package com.cn.cl.touch;
+
+import android.content.Context;
+
+import com.cn.cl.game.object.XHero;
+import com.cn.cl.game.object.XObject;
+import com.game.key.CKey;
+
+/**
+ * Only release does anything. It clears CKey state. Press, move and long press are empty, and
+ * aniobj is never read here.
+ */
+public class GameDialogAniControl extends IControl {
+	public GameDialogAniControl(Context context, int x, int y,
+			XHero gameobject, boolean longPress, String pressimgName,
+			String bgimgUp, String preimg) {
+		super(context,x,y,gameobject,longPress, pressimgName,bgimgUp, preimg);
+		this.gameObject = gameobject;
+		ishavePreImage = false;
+	}
+
+	private XObject aniobj;
+
+	@Override
+	public void onPressLogic(int offest_x, int offest_y, int offest_ds) {
+	}
+
+	@Override
+	public void onMoveLogic(int offest_x, int offest_y, int offest_ds) {
+
+	}
+
+	@Override
+	public void onLongPressLogic(int offest_x, int offest_y, int offest_ds) {
+
+	}
+
+	@Override
+	public void onTouchUpLogic(int touchup_x, int touchup_y) {
+		// Release resets CKey rather than Key, unlike the direction and fire controls.
+		CKey.initKey();
+	}
+
+}

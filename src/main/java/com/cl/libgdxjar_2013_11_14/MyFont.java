@@ -3,7 +3,7 @@ package com.cl.libgdxjar_2013_11_14;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.BitmapFont.TextBounds;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 
 public class MyFont {
 	private BitmapFont bitmapFont;
@@ -62,7 +62,7 @@ public class MyFont {
 	 * @return
 	 */
 	public int getFontHeight(String text) {
-		TextBounds textBounds = bitmapFont.getBounds(text);
+		GlyphLayout textBounds = new GlyphLayout(bitmapFont, text);
 		// The bounds are truncated to whole pixels, so the anchor offsets can be up to one pixel
 		// short.
 		return (int) textBounds.height;
@@ -84,7 +84,7 @@ public class MyFont {
 	 * @return
 	 */
 	public int getFontWidth(String text) {
-		TextBounds textBounds = bitmapFont.getBounds(text);
+		GlyphLayout textBounds = new GlyphLayout(bitmapFont, text);
 		return (int) textBounds.width;
 	}
 
@@ -93,7 +93,7 @@ public class MyFont {
 	}
 	
 	public void setColor(float noticeAlpha){
-		bitmapFont.setColor(noticeAlpha);
+		bitmapFont.getColor().a = noticeAlpha;
 	}
 	
 	public void setColor(Color c){

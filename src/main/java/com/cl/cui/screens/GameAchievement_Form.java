@@ -2935,6 +2935,7 @@ public void create_window0() {
 
 		window0 = new Window("", window0_style);
 		window0.setName("window0");
+		window0.setKeepWithinStage(false);
 		window0.setVisible(true);
 		window0.setSize(413,812);
 		window0.setPosition(2,-305);

@@ -1084,6 +1084,7 @@ public class GamePause_Form extends CUIScreen{
 		WindowStyle window1_style=new WindowStyle(new BitmapFont(), new Color(Color.RED), window1_normal);
 		window1=new Window("", window1_style);
 		window1.setName("window1");
+		window1.setKeepWithinStage(false);
 		window1.setVisible(true);
 		window1.setSize(916f,187f);
 		// window1 is given 916×187. The last name panel ends at 790 + 118 = 908 and the last goods

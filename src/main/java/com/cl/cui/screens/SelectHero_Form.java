@@ -535,6 +535,7 @@ public class SelectHero_Form extends CUIScreen
 		// argument is the window background.
 		window9 = new Window("", new Window.WindowStyle(new BitmapFont(), new Color(Color.RED), window9_normal));
 		window9.setName("window9");
+		window9.setKeepWithinStage(false);
 		window9.setVisible(true);
 		// window9 is set to 916x771, against the 452x782 pane that wraps it.
 		window9.setSize(916, 771);
@@ -898,6 +899,7 @@ public class SelectHero_Form extends CUIScreen
 		window0_normal = new ClDrawable(152.0f, 233.0f);
 		window0 = new Window("", new Window.WindowStyle(new BitmapFont(), new Color(Color.RED), window0_normal));
 		window0.setName("window0");
+		window0.setKeepWithinStage(false);
 		window0.setVisible(true);
 		window0.setSize(152, 233);
 		window0.setPosition(4f, 3.0f);

@@ -770,6 +770,7 @@ public class SelectLevel_Form extends CUIScreen {
 		// libGDX default font.
 		window0 = new Window("", new Window.WindowStyle(new BitmapFont(), new Color(Color.RED), window0_normal));
 		window0.setName("window0");
+		window0.setKeepWithinStage(false);
 		window0.setVisible(true);
 		// The width of 912 holds both columns: the right column ends at 514 + 345 = 859. That is
 		// about twice the 477 px width of the scroll pane, so the pane shows roughly one column at

@@ -1627,6 +1627,7 @@ public ShowHero_Form(UIManager manage) {
         // Each Window in this form gets its own font instance.
         window0 = new Window("", new Window.WindowStyle(new BitmapFont(), new Color(Color.RED), window0_normal));
         window0.setName("window0");
+        window0.setKeepWithinStage(false);
         window0.setVisible(true);
         // ScrollPane sizes and positions its widget during layout, so this size and the position
         // below can be replaced by the pane. If the 909 width holds, the strip scrolls 909 - 388 =

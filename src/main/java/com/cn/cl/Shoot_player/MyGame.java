@@ -3,7 +3,7 @@ package com.cn.cl.Shoot_player;
 import com.TorriTra.Crazy.Battle8022.GameLogoForm;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.cl.cui.core.UIManager;
 import com.cl.libgdxjar_2013_11_14.LibgdxGraphics;
@@ -80,7 +80,7 @@ public class MyGame implements ApplicationListener {
 	public void render() 
 	{ 
 			// The color buffer is cleared every frame before CGame draws.
-			Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+			Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		if(screencamera!=null)	screencamera.update();
 		

@@ -5,7 +5,7 @@ import com.badlogic.gdx.InputProcessor;
 import com.cl.libgdxjar_2013_11_14.LibgdxGraphics;
 import com.cn.cl.config.dConfig;
 import com.cn.cl.game.CGame;
-import com.game.key.CKey;
+import com.cn.cl.game.Key;
 
 import game.pak.Camera;
 import game.pak.CameraEffect;
@@ -45,7 +45,7 @@ public class MyInputProcessor implements InputProcessor {
 	}
 
 	@Override
-	public boolean scrolled(int amount) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 
@@ -189,7 +189,7 @@ public class MyInputProcessor implements InputProcessor {
 	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 			// Releasing a pointer resets the keys and touch tracking, so the next drag records a
 			// new offset. A turned hero goes back to state baseInfo[38] + 3.
-			CKey.initKey();	
+			Key.InitKey();	
 		   {
 		   Ontouch_flag = false;
 		   isChangeHeroBullet = false;

@@ -3,7 +3,7 @@ package com.cn.cl.game;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
-import com.cn.cl.base.CDebug;
+import com.cn.cl.config.dDebug;
 
 public class Key {
 
@@ -285,7 +285,7 @@ public class Key {
 
 		m_fastCurrentKey |= key;
 		
-		if (CDebug.bShowKeyInfo)
+		if (dDebug.bShowKeyInfo)
 			System.out.print("press -----> ");	
 		// The whole live mask is queued rather than the single key, so each update sees one full
 		// state in arrival order.
@@ -307,7 +307,7 @@ public class Key {
 	{
 		m_fastCurrentKey &= ~value;
 		
-		if (CDebug.bShowKeyInfo)
+		if (dDebug.bShowKeyInfo)
 			System.out.print("release <----- ");
 		PushQueue(m_fastCurrentKey);
 	}

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.cn.cl.game.object.XHero;
 import com.cn.cl.game.object.XObject;
-import com.game.key.CKey;
+import com.cn.cl.game.Key;
 
 /**
  * Only release does anything. It clears CKey state. Press, move and long press are empty, and
@@ -38,7 +38,7 @@ public class GameDialogAniControl extends IControl {
 	@Override
 	public void onTouchUpLogic(int touchup_x, int touchup_y) {
 		// Release resets CKey rather than Key, unlike the direction and fire controls.
-		CKey.initKey();
+		Key.InitKey();
 	}
 
 }

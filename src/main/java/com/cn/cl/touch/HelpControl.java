@@ -3,7 +3,7 @@ package com.cn.cl.touch;
 import android.content.Context;
 
 import com.cn.cl.game.object.XHero;
-import com.game.key.CKey;
+import com.cn.cl.game.Key;
 
 /**
  * Only release does anything. It clears CKey state, and press, move and long press are empty.
@@ -34,7 +34,7 @@ public class HelpControl extends IControl {
 	@Override
 	public void onTouchUpLogic(int touchup_x, int touchup_y) {
 		// This resets CKey, not the Key state used by the movement controls.
-		CKey.initKey();
+		Key.InitKey();
 	}
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.cn.cl.game.object.XHero;
 import com.cn.cl.game.object.XObject;
-import com.game.key.CKey;
+import com.cn.cl.game.Key;
 
 /**
  * Only release does anything. It resets CKey, and press, move and long press are empty. aniobj is
@@ -38,7 +38,7 @@ public class HeroTitleControl extends IControl {
 	@Override
 	public void onTouchUpLogic(int touchup_x, int touchup_y) {
 		// Clears CKey state on every release, wherever the finger lifts.
-		CKey.initKey();
+		Key.InitKey();
 	}
 
 }

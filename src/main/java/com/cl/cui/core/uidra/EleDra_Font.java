@@ -3,6 +3,7 @@ package com.cl.cui.core.uidra;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.graphics.g2d.BitmapFontCache;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
@@ -63,9 +64,9 @@ public final class EleDra_Font extends CLDrawableElemtAbs {
 		mAlign = align;
 		// This first layout at (1,1) only measures the wrapped height. The second call below
 		// places the text.
-		cache.setWrappedText(content, 1, 1, lineWidth, BitmapFont.HAlignment.LEFT);
+		cache.setText(content, 1, 1, lineWidth, Align.left, true);
 
-		alignedPos = UIGraphics.GetAlign(new Rectangle(0, 0, lineWidth, cache.getBounds().height), rect, mAlign);
+		alignedPos = UIGraphics.GetAlign(new Rectangle(0, 0, lineWidth, cache.getLayouts().peek().height), rect, mAlign);
 		// The y offset is added before converting to font coordinates against the parent height,
 		// so my is measured top-down like rect.
 		alignedPos.y = UIGraphics.translateCoordrate4font(alignedPos.y + my, this.parentDraw.getMinHeight());
@@ -73,7 +74,7 @@ public final class EleDra_Font extends CLDrawableElemtAbs {
 		// The x offset is added after alignment and needs no flip.
 		overX = alignedPos.x + mx;
 		overY = alignedPos.y ;
-		cache.setWrappedText(content, overX, overY, lineWidth, BitmapFont.HAlignment.LEFT);
+		cache.setText(content, overX, overY, lineWidth, Align.left, true);
 	}
 
 	/**设置字体坐标
@@ -128,18 +129,18 @@ public final class EleDra_Font extends CLDrawableElemtAbs {
 
 		// Measures the wrapped height at a dummy position. The alignment box is lineWidth wide and
 		// as tall as the text.
-		cache.setWrappedText(content, 1, 1, lineWidth, BitmapFont.HAlignment.LEFT);
-		fheight = cache.getBounds().height;
+		cache.setText(content, 1, 1, lineWidth, Align.left, true);
+		fheight = cache.getLayouts().peek().height;
 		
-		this.alignedPos = UIGraphics.GetAlign(new Rectangle(0, 0, lineWidth, cache.getBounds().height), rect, align);
-		float height = this.cache.getBounds().height;
+		this.alignedPos = UIGraphics.GetAlign(new Rectangle(0, 0, lineWidth, cache.getLayouts().peek().height), rect, align);
+		float height = this.cache.getLayouts().peek().height;
 		alignedPos.y = UIGraphics.translateCoordrate4font(alignedPos.y + my, this.parentDraw.getMinHeight());
 
 		this.overX = alignedPos.x + mx;
 		this.overY = alignedPos.y ;
 		
 		//设置xy
-		cache.setWrappedText(this.content, overX, overY, lineWidth, BitmapFont.HAlignment.LEFT);
+		cache.setText(this.content, overX, overY, lineWidth, Align.left, true);
 	}
 	
 	/**
@@ -148,8 +149,8 @@ public final class EleDra_Font extends CLDrawableElemtAbs {
 	public final void setScale(float x , float y){
 		// Only x is passed to the font, so y has no effect. The text is re-wrapped so the cache
 		// picks up the new scale.
-		font.setScale(x);
-		cache.setWrappedText(this.content, overX, overY, lineWidth, BitmapFont.HAlignment.LEFT);
+		font.getData().setScale(x);
+		cache.setText(this.content, overX, overY, lineWidth, Align.left, true);
 	}
 	
 	@Override

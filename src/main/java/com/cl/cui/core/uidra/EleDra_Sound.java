@@ -58,7 +58,7 @@ public final class EleDra_Sound extends CLDrawableElemtAbs {
 				UIGraphics.init((SpriteBatch) b);
 			}
 			// The leading newline drops the label one line below the parent's top edge.
-			UIGraphics.preFont.drawMultiLine(b, "\n" + curSoundSrc, 0f, parentDraw.getMinHeight());
+			UIGraphics.preFont.draw(b, "\n" + curSoundSrc, 0f, parentDraw.getMinHeight());
 		}
 	}
 

@@ -331,7 +331,7 @@ public class XBoss1 extends XEnemy{
 		}
 		// The effect is placed in screen coordinates, and drawSpecialEffect adds the configured X
 		// and Y offsets.
-		drawSpecialEffect(NowX-Camera.cameraX, NowY-Camera.cameraY);
+		drawSpecialEffect((int)(NowX-Camera.cameraX), (int)(NowY-Camera.cameraY));
 		
 
 		drawGroupItem(g);    

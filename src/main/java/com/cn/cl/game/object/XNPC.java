@@ -222,8 +222,8 @@ public class XNPC extends XObject {
 
 		// 初始化动作ID
 
-		baseInfo[INFO_ACTION_INDEX] = baseInfo[BasicData.INFO_ANI_ID];
-		setState(STATE_NORMAL);
+		baseInfo[INFO_ACTION_INDEX] = baseInfo[INFO_OBJ_ACTION_ID];
+		setState(ST_OBJ_ACTIVATION);
 		baseInfo[INFO_ISLOCK] = base[DATA_INFO_ISLOCK];
 		baseInfo[INFO_HURT_POWER] = base[DATA_INFO_HURT_POWER];
 		baseInfo[INFO_ISMOVE] = base[DATA_INFO_ISMOVE];
@@ -253,8 +253,8 @@ public class XNPC extends XObject {
 		}
 
 		// 生成就要跟随摄像头
-		baseInfo[INFO_NEXT_X] = baseInfo[INFO_X];// 下一个坐标
-		baseInfo[INFO_NEXT_Y] = baseInfo[INFO_Y];// 下一个坐标
+		baseInfo[INFO_NEXT_X] = baseInfo[INFO_OBJ_X];// 下一个坐标
+		baseInfo[INFO_NEXT_Y] = baseInfo[INFO_OBJ_Y];// 下一个坐标
 
 		if (baseInfo[INFO_NOW_PATH] != -1) {
 			NowAngle = setPlaneDirection(baseInfo[INFO_ISLOCK]);
@@ -313,12 +313,12 @@ public class XNPC extends XObject {
 
 		boolean isloop = true;// 是否循环，默认循环
 
-		switch (baseInfo[INFO_STATE]) {
-		case STATE_NORMAL:// 普通移动走 ，若移动动作为1帧，则暂停走走为静止画面
+		switch (baseInfo[INFO_OBJ_STATE]) {
+		case ST_OBJ_ACTIVATION:// 普通移动走 ，若移动动作为1帧，则暂停走走为静止画面
 			action = Animation_ACTIVATION;
 			isloop = false;
 			break;
-		case STATE_DIE:// 死亡
+		case ST_OBJ_DIE:// 死亡
 			action = Animation_DIE;
 			isloop = false;
 			break;
@@ -341,11 +341,11 @@ public class XNPC extends XObject {
 
 		// The camera follow runs before the state logic, so path and prop movement see the shifted
 		// position.
-		if (baseInfo[INFO_ISMOVE] == 1 && baseInfo[INFO_STATE] != STATE_DIE)// 如果可移动的话且不死亡的情况下就随着相机移动,防摄像机后移，怪物一进怪物区时就移出去的情况  
+		if (baseInfo[INFO_ISMOVE] == 1 && baseInfo[INFO_OBJ_STATE] != ST_OBJ_DIE)// 如果可移动的话且不死亡的情况下就随着相机移动,防摄像机后移，怪物一进怪物区时就移出去的情况  
 			moveWithCamera();
 
-		switch (baseInfo[INFO_STATE]) {
-		case STATE_NORMAL:
+		switch (baseInfo[INFO_OBJ_STATE]) {
+		case ST_OBJ_ACTIVATION:
 			doActivation();
 
 			if (isMovePath) {
@@ -357,7 +357,7 @@ public class XNPC extends XObject {
 			changeNPC();
 
 			break;
-		case STATE_DIE:// 爆炸死亡
+		case ST_OBJ_DIE:// 爆炸死亡
 			doDie();
 			break;
 		case ST_OBJ_MOVE:// 快速移动
@@ -427,7 +427,7 @@ public class XNPC extends XObject {
 	 */
 	public void doActivation() {
 		logicRunTime++;
-		// The first logic frame never leaves STATE_NORMAL, even if the animation is already over.
+		// The first logic frame never leaves ST_OBJ_ACTIVATION, even if the animation is already over.
 		if (logicRunTime > 1) {
 
 			if (isActionOver()) {// 等待发射动作结束
@@ -565,13 +565,13 @@ public class XNPC extends XObject {
 		switch (anglestate) {
 		case ANGLELOCKPATH:
 
-			Angle = -CGame.getarcTangentDistance(baseInfo[INFO_X], baseInfo[INFO_Y], baseInfo[INFO_NEXT_X], baseInfo[INFO_NEXT_Y])
+			Angle = -CGame.getarcTangentDistance(baseInfo[INFO_OBJ_X], baseInfo[INFO_OBJ_Y], baseInfo[INFO_NEXT_X], baseInfo[INFO_NEXT_Y])
 					+ 90.0f;
 			break;
 
 		case ANGLELOCKHERO:
 
-			Angle = -CGame.getarcTangentDistance(baseInfo[INFO_X], baseInfo[INFO_Y], CGame.HeroXY[0], CGame.HeroXY[1])
+			Angle = -CGame.getarcTangentDistance(baseInfo[INFO_OBJ_X], baseInfo[INFO_OBJ_Y], CGame.HeroXY[0], CGame.HeroXY[1])
 					+ 90.0f;
 
 			break;
@@ -629,18 +629,18 @@ public class XNPC extends XObject {
 			if (CameraEffect.slowFlag == 1) {
 
 				// --如果在移动时，怪物是在地图上
-				if (baseInfo[INFO_ISMOVE] == 1 && baseInfo[INFO_STATE] != STATE_DIE && Camera.cameraY > 0
+				if (baseInfo[INFO_ISMOVE] == 1 && baseInfo[INFO_OBJ_STATE] != ST_OBJ_DIE && Camera.cameraY > 0
 						&& Camera.cMoveRate >= 1 && CGame.levelTime % Camera.cMoveRate == 0) {
 					baseInfo[INFO_NEXT_Y] -= Camera.speed;
 				}
 
-				nowXY[0] = baseInfo[INFO_X];
-				nowXY[1] = baseInfo[INFO_Y];
+				nowXY[0] = baseInfo[INFO_OBJ_X];
+				nowXY[1] = baseInfo[INFO_OBJ_Y];
 
-				discun = Tools.getDistance(baseInfo[INFO_NEXT_X] - baseInfo[INFO_X],
-						baseInfo[INFO_NEXT_Y] - baseInfo[INFO_Y]);// 计算出下一个点与当前点的距离
+				discun = Tools.getDistance(baseInfo[INFO_NEXT_X] - baseInfo[INFO_OBJ_X],
+						baseInfo[INFO_NEXT_Y] - baseInfo[INFO_OBJ_Y]);// 计算出下一个点与当前点的距离
 
-				disangle = CGame.getarcTangentDistance(baseInfo[INFO_X], baseInfo[INFO_Y], baseInfo[INFO_NEXT_X],
+				disangle = CGame.getarcTangentDistance(baseInfo[INFO_OBJ_X], baseInfo[INFO_OBJ_Y], baseInfo[INFO_NEXT_X],
 						baseInfo[INFO_NEXT_Y]);// 通过相对点相对的角度
 
 				discun /= CameraEffect.CameraChangeSpeed;
@@ -651,8 +651,8 @@ public class XNPC extends XObject {
 				cunXY = getXYMath(distance, disangle);
 
 				// 计算移动点坐标
-				baseInfo[INFO_X] = (int) (nowXY[0] + cunXY[0]);
-				baseInfo[INFO_Y] = (int) (nowXY[1] + cunXY[1]);
+				baseInfo[INFO_OBJ_X] = (int) (nowXY[0] + cunXY[0]);
+				baseInfo[INFO_OBJ_Y] = (int) (nowXY[1] + cunXY[1]);
 
 				// 计算移动角度
 				angle = NowAngle;
@@ -664,7 +664,7 @@ public class XNPC extends XObject {
 					&& CameraEffect.slowFlag != 0) {
 
 				// --如果在移动时，怪物是在地图上
-				if (baseInfo[INFO_ISMOVE] == 1 && baseInfo[INFO_STATE] != STATE_DIE && Camera.cameraY > 0
+				if (baseInfo[INFO_ISMOVE] == 1 && baseInfo[INFO_OBJ_STATE] != ST_OBJ_DIE && Camera.cameraY > 0
 						&& Camera.cMoveRate >= 1 && CGame.levelTime % Camera.cMoveRate == 0) {
 					baseInfo[INFO_NEXT_Y] -= Camera.speed;
 					// In the middle frames the saved start point is shifted as well, because the
@@ -678,8 +678,8 @@ public class XNPC extends XObject {
 				cunXY = getXYMath(distance, disangle);
 
 				// 计算移动点坐标
-				baseInfo[INFO_X] = (int) (nowXY[0] + cunXY[0]);
-				baseInfo[INFO_Y] = (int) (nowXY[1] + cunXY[1]);
+				baseInfo[INFO_OBJ_X] = (int) (nowXY[0] + cunXY[0]);
+				baseInfo[INFO_OBJ_Y] = (int) (nowXY[1] + cunXY[1]);
 
 				// 计算移动角度
 				NowAngle += (NextAngle - angle) / CameraEffect.CameraChangeSpeed;
@@ -691,13 +691,13 @@ public class XNPC extends XObject {
 				checkNextXY = true;
 
 				// --如果在移动时，怪物是在地图上
-				if (baseInfo[INFO_ISMOVE] == 1 && baseInfo[INFO_STATE] != STATE_DIE && Camera.cameraY > 0
+				if (baseInfo[INFO_ISMOVE] == 1 && baseInfo[INFO_OBJ_STATE] != ST_OBJ_DIE && Camera.cameraY > 0
 						&& Camera.cMoveRate >= 1 && CGame.levelTime % Camera.cMoveRate == 0) {
 					baseInfo[INFO_NEXT_Y] -= Camera.speed;
 				}
 
-				baseInfo[INFO_X] = baseInfo[INFO_NEXT_X];
-				baseInfo[INFO_Y] = baseInfo[INFO_NEXT_Y];
+				baseInfo[INFO_OBJ_X] = baseInfo[INFO_NEXT_X];
+				baseInfo[INFO_OBJ_Y] = baseInfo[INFO_NEXT_Y];
 
 				NowAngle = setPlaneDirection(baseInfo[INFO_ISLOCK]);
 
@@ -730,7 +730,7 @@ public class XNPC extends XObject {
 			}
 		}
 
-		int dis = Tools.getDistance(CGame.HeroXY[0] - baseInfo[INFO_X], CGame.HeroXY[1] - baseInfo[INFO_Y]);
+		int dis = Tools.getDistance(CGame.HeroXY[0] - baseInfo[INFO_OBJ_X], CGame.HeroXY[1] - baseInfo[INFO_OBJ_Y]);
 
 		// Once the hero is inside the chase distance, the object leaves its path for good. From
 		// the next frame, action() drives it through doPropsMove. A chase distance of 0 never
@@ -858,14 +858,14 @@ public class XNPC extends XObject {
 	 */
 	public void beHurt(int number) {
 
-		baseInfo[INFO_STATE_HP] -= number;
+		baseInfo[INFO_OBJ_HP] -= number;
 
-		if (baseInfo[INFO_STATE_HP] <= 0) {
-			setState(STATE_DIE);
+		if (baseInfo[INFO_OBJ_HP] <= 0) {
+			setState(ST_OBJ_DIE);
 
 		} else// 敌人受攻击
 		{
-			setState(STATE_DIE);
+			setState(ST_OBJ_DIE);
 		}
 	}
 
@@ -900,7 +900,7 @@ public class XNPC extends XObject {
 			{
 
 				XObject o = CGame.createObject(CGame.actorsBaseInfo[items[i]], true);
-				o.setXY(baseInfo[INFO_X], baseInfo[INFO_Y]);
+				o.setXY(baseInfo[INFO_OBJ_X], baseInfo[INFO_OBJ_Y]);
 			}
 		}
 	}
@@ -909,8 +909,8 @@ public class XNPC extends XObject {
 	 * 该方法专门用于移动并记录当前位置的象素   单节点模式
 	 */
 	public void doPropsMove() {
-		int x = baseInfo[INFO_X];// 存储当前的xy坐标
-		int y = baseInfo[INFO_Y];// 存储当前的xy坐标
+		int x = baseInfo[INFO_OBJ_X];// 存储当前的xy坐标
+		int y = baseInfo[INFO_OBJ_Y];// 存储当前的xy坐标
 
 		int moveStyle = baseInfo[INFO_MOVE_STYLE];
 		int BilliardAngle = baseInfo[INFO_NOW_BILLIARD_ANGLE];
@@ -929,7 +929,7 @@ public class XNPC extends XObject {
 			speedY = baseInfo[INFO_CUR_SPEED];
 		}
 
-		int dis = Tools.getDistance(CGame.HeroXY[0] - baseInfo[INFO_X], CGame.HeroXY[1] - baseInfo[INFO_Y]);
+		int dis = Tools.getDistance(CGame.HeroXY[0] - baseInfo[INFO_OBJ_X], CGame.HeroXY[1] - baseInfo[INFO_OBJ_Y]);
 
 		// Only action indices of 2 or more let the object turn to face the hero. Indices 0 and 1
 		// give 0 here.
@@ -942,7 +942,7 @@ public class XNPC extends XObject {
 			{
 				double A = 0;
 
-				A = CGame.getarcTangentDistance(baseInfo[INFO_X], baseInfo[INFO_Y], CGame.HeroXY[0], CGame.HeroXY[1]);
+				A = CGame.getarcTangentDistance(baseInfo[INFO_OBJ_X], baseInfo[INFO_OBJ_Y], CGame.HeroXY[0], CGame.HeroXY[1]);
 
 				if (listsize != 0) {
 
@@ -965,8 +965,8 @@ public class XNPC extends XObject {
 			{
 				// This style moves straight down by the speed and ignores the facing angle. The
 				// compound assignment truncates the float back to int.
-				baseInfo[INFO_Y] += speedY;
-				setXY(baseInfo[INFO_X], baseInfo[INFO_Y]);
+				baseInfo[INFO_OBJ_Y] += speedY;
+				setXY(baseInfo[INFO_OBJ_X], baseInfo[INFO_OBJ_Y]);
 				if (dis < baseInfo[INFO_DISTANCE_MOVE_TO_HERO])// 当前和主角距离小于追踪主角距离时，改为追踪主角
 				{
 					isMovePath = false;
@@ -1041,9 +1041,9 @@ public class XNPC extends XObject {
 
 			// Objects with no usable style are removed once they are 400 px below the bottom of
 			// the view.
-			if (baseInfo[INFO_Y] > Camera.cameraY + dConfig.S_HEIGHT + 400)// 当处于屏幕外一段距离的地方时，直接删除
+			if (baseInfo[INFO_OBJ_Y] > Camera.cameraY + dConfig.S_HEIGHT + 400)// 当处于屏幕外一段距离的地方时，直接删除
 			{
-				setState(STATE_DIE);
+				setState(ST_OBJ_DIE);
 			}
 
 			if (GameRunForm.gameRunState == 1)// 当游戏暂停时，不能移动
@@ -1137,7 +1137,7 @@ public class XNPC extends XObject {
 
 	/**
 	 * Overwrites the shared CGame.CurrentBox with this object's scaled box. Touching the hero sets
-	 * STATE_DIE, and doDie then grants the pickup's reward.
+	 * ST_OBJ_DIE, and doDie then grants the pickup's reward.
 	 */
 	public void isCollisionHero() {
 
@@ -1147,7 +1147,7 @@ public class XNPC extends XObject {
 
 		if (Tools.isRectIntersect(CGame.CurrentBox, CGame.colHeroBox)) {
 
-			setState(STATE_DIE);// 设置为死亡状态
+			setState(ST_OBJ_DIE);// 设置为死亡状态
 		}
 
 	}

@@ -292,8 +292,8 @@ public class XSupportPlane extends XEnemy {
 		 if( baseInfo[35] == 0 ){
 			 // World position minus camera gives the screen point; the x and y arguments are not
 			 // used.
-			 int zx = NowX-Camera.cameraX;
-		     int zy = NowY-Camera.cameraY;
+			 int zx = (int)(NowX-Camera.cameraX);
+		     int zy = (int)(NowY-Camera.cameraY);
 		     if(SpineAni != null)
 		     {
 		    	 SpineAni.setRotate(NowAngle);

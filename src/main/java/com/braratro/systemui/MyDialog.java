@@ -142,8 +142,8 @@ public class MyDialog {
 	        // the call at the end of this method.
 	        champtionListDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
-	        View layout = LayoutInflater.from(mActivity).inflate(com.ltad.demo1.R.layout.activity_main, null);
-	    	Button titleCancle = (Button) layout.findViewById(com.ltad.demo1.R.style.AppBaseTheme);
+	        View layout = LayoutInflater.from(mActivity).inflate(R.layout.gameabout, null);
+	    	Button titleCancle = (Button) layout.findViewById(R.id.btnExit);
 	    	titleCancle.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -155,7 +155,7 @@ public class MyDialog {
 					GameMainMenuForm.initGameMainMenu();
 				}
 			});
-	    	TextView titletext = (TextView) layout.findViewById(com.ltad.demo1.R.style.AppTheme);
+	    	TextView titletext = (TextView) layout.findViewById(R.id.about);
 	    	// A null aboutStr hides the text but keeps its space, because INVISIBLE is used, not
 	    	// GONE.
 	    	if(CGame.aboutStr != null ){

@@ -19,7 +19,7 @@ import com.cn.cl.game.CGame;
 import com.cn.cl.game.Pop.NoticeManager;
 import com.cn.cl.game.Pop.StringNotice;
 import com.cn.cl.game.effect.gameEffectManager;
-import com.ltad.demo1.R;
+import com.cn.cl.Shoot_player_Thunder.R;
 
 import game.pak.Camera;
 
@@ -85,7 +85,7 @@ public class PaymentLib {
 						paymentBackStyle = 0;
 						Message msg = new Message();
 						msg.what = 2;
-						msg.obj = R.id.more_game_bottom_app_content;
+						msg.obj = R.string.level_lock;
 						Shoot_playerActivity.handler.sendMessage(msg);
 						//执行付费返回
 						doPaymentBack();

@@ -75,7 +75,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import com.badlogic.gdx.math.Interpolation;
 import com.esotericsoftware.spine.SpineAnimation;
-import com.ltad.demo1.R;
+import com.cn.cl.Shoot_player_Thunder.R;
 import game.pak.CameraEffect;
 import android.content.res.AssetManager;
 import android.graphics.Color;
@@ -5906,16 +5906,16 @@ public class CGame extends View {
 
 	public void dialog() {
 		AlertDialog menuDialog = new AlertDialog.Builder(context)
-				.setTitle(Shoot_playerActivity.mainview.getResString(R.id.more_game_radio_group))
-				.setMessage(Shoot_playerActivity.mainview.getResString(R.id.more_game_logo_top))
-				.setPositiveButton(Shoot_playerActivity.mainview.getResString(R.id.more_game_app_scrollview),
+				.setTitle(Shoot_playerActivity.mainview.getResString(R.string.title))
+				.setMessage(Shoot_playerActivity.mainview.getResString(R.string.sure_exit_game))
+				.setPositiveButton(Shoot_playerActivity.mainview.getResString(R.string.ok),
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						// 完全退出
 						android.os.Process.killProcess(android.os.Process.myPid());
 						isRunning = false;
 					}
-				}).setNegativeButton(Shoot_playerActivity.mainview.getResString(R.id.more_game_app_container),
+				}).setNegativeButton(Shoot_playerActivity.mainview.getResString(R.string.cancel),
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();

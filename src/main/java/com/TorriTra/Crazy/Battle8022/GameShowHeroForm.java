@@ -567,7 +567,7 @@ public class GameShowHeroForm {
 			if (CGame.checkHeroIndex != 3) {
 				drawable_info.setVisible(false);
 				drawable_img.setVisible(true);
-				drawable_img.setVisible(true);
+				drawable_img0.setVisible(true);
 				spineable_spine.setVisible(false);
 				spineable_spine0.setVisible(false);
 				buyItemIndex = 1;
@@ -579,7 +579,7 @@ public class GameShowHeroForm {
 			} else {
 				drawable_info.setVisible(true);
 				drawable_img.setVisible(false);
-				drawable_img.setVisible(false);
+				drawable_img0.setVisible(false);
 				spineable_spine.setVisible(true);
 				spineable_spine0.setVisible(true);
 				buyItemIndex = 2;

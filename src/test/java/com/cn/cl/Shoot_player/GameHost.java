@@ -3,26 +3,34 @@ package com.cn.cl.Shoot_player;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import android.os.Looper;
+import android.provider.Settings;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.SnapshotArray;
 import com.cl.cui.core.UIManager;
 import com.cn.cl.config.dConfig;
 
 /**
  * The host's part: plays the phone for the game under Robolectric. It starts the Activity as the
  * launcher does, plays the GL thread (the surface once, then one frame at a time), lets the main
- * looper run its messages, hands MediaPlayer the length of every track, and puts touches on the
- * game's view. Each screen that opens is printed.
+ * looper run its messages while the device's clock moves on by a frame's time, hands MediaPlayer
+ * the length of every track, and puts touches on the game's view. Each screen that opens is
+ * printed.
  */
 public class GameHost {
 
@@ -35,6 +43,8 @@ public class GameHost {
 	public GameHost() {
 		ShadowLog.stream = System.out;
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+				Settings.Secure.ANDROID_ID, "host0001");
 		controller = Robolectric.buildActivity(Shoot_playerActivity.class).setup();
 		activity = controller.get();
 		graphics = (AndroidGraphics) activity.getGraphics();
@@ -46,7 +56,8 @@ public class GameHost {
 	/** Runs n frames of the game. */
 	public GameHost frames(int n) {
 		for (int i = 0; i < n; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
+			// A frame's time passes on the device's clock too, which libGDX's frame delta reads.
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(dConfig.FPS_RATE));
 			graphics.onDrawFrame(HostGL.gl10);
 			frame++;
 			String now = screen();
@@ -64,6 +75,35 @@ public class GameHost {
 		frames(1);
 		touch(MotionEvent.ACTION_UP, x, y);
 		return frames(1);
+	}
+
+	/**
+	 * A tap on the named actor of the topmost screen that has it: on its middle, or else on the
+	 * nearest point of it that no other actor covers.
+	 */
+	public GameHost tap(String actor) {
+		Actor a = actor(actor);
+		for (int i = 0; i < 25; i++) {
+			float fx = 0.5f + (i % 5 - 2) * 0.2f, fy = 0.5f + (i / 5 - 2) * 0.2f;
+			if (i == 0)
+				fx = fy = 0.5f;
+			Vector2 c = a.localToStageCoordinates(new Vector2(a.getWidth() * fx, a.getHeight() * fy));
+			Actor hit = MyGame.mUiManager.getUIStage().hit(c.x, c.y, true);
+			if (hit != null && hit.isDescendantOf(a))
+				return tap((int) c.x, dConfig.S_HEIGHT - (int) c.y);
+		}
+		throw new AssertionError(actor + " cannot be touched");
+	}
+
+	/** The named actor of the topmost screen that has it. */
+	public static Actor actor(String name) {
+		SnapshotArray<Actor> screens = MyGame.mUiManager.getUIStage().getRoot().getChildren();
+		for (int i = screens.size - 1; i >= 0; i--) {
+			Actor a = screens.get(i) instanceof Group ? ((Group) screens.get(i)).findActor(name) : null;
+			if (a != null)
+				return a;
+		}
+		throw new AssertionError("no actor " + name + " on screen " + screen());
 	}
 
 	/** A drag from (x0, y0) to (x1, y1) in the given number of steps, one frame a step. */
@@ -87,12 +127,16 @@ public class GameHost {
 		e.recycle();
 	}
 
-	/** The class name of the UI screen on top, or null before the first one. */
+	/** The class name of the UI screen on top (the one opening, if any), or null before the first. */
 	public static String screen() {
 		try {
-			Field f = UIManager.class.getDeclaredField("curScreen");
-			f.setAccessible(true);
-			Object s = MyGame.mUiManager == null ? null : f.get(MyGame.mUiManager);
+			Field next = UIManager.class.getDeclaredField("nextScreen");
+			Field cur = UIManager.class.getDeclaredField("curScreen");
+			next.setAccessible(true);
+			cur.setAccessible(true);
+			Object s = MyGame.mUiManager == null ? null : next.get(MyGame.mUiManager);
+			if (s == null && MyGame.mUiManager != null)
+				s = cur.get(MyGame.mUiManager);
 			return s == null ? null : s.getClass().getSimpleName();
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);

@@ -77,10 +77,11 @@ public final class EleDra_Image extends CLDrawableElemtAbs {
 	 * @param imgPath (asset资源)
 	 */
 	public void setImg(String imgPath) {
-		// imgPath is not updated here, so dispose and the empty-path check still use the
-		// constructor path. Only the texture is swapped, and the region coordinates are kept.
-		UIResource.dispose(img.getTexture(), imgPath);
+		// The old texture is released under its own path, and the new path is recorded. Only the
+		// texture is swapped, and the region coordinates are kept.
+		UIResource.dispose(img.getTexture(), this.imgPath);
 		img.setTexture(UIResource.getTexture(imgPath));
+		this.imgPath = imgPath;
 	}
 
 	/**设置图片颜色

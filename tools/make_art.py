@@ -19,7 +19,7 @@ WHITE, BLACK = (255, 255, 255, 255), (0, 0, 0, 255)
 STATE = {'normal': (40, 110, 200), 'down': (15, 45, 105), 'selected': (235, 165, 20), 'invalid': (125, 125, 125)}
 PANEL, EXTRA = (45, 55, 80), (20, 140, 115)
 # button word by actor name (btn_ and the number stripped); a key ending in N is used when a number follows
-WORDS = {'star': 'START', 'starN': 'STAR', 'cancle': 'BACK', 'ok': 'OK', 'backmain': 'MENU', 'resume': 'RESTART',
+WORDS = {'star': 'START', 'starN': 'STAR', 'cancle': 'BACK', 'ok': 'OK', 'dialog': 'OK', 'backmain': 'MENU', 'resume': 'RESTART',
          'goodsN': 'BUY', 'goodsname': 'ITEM', 'goodsleft': '<', 'goodsright': '>', 'left': '<', 'right': '>',
          'achievement': 'ACHIEVE', 'achievementinfo': 'INFO', 'heroinfo': 'INFO', 'show': 'SHOP',
          'scrolgoodsback': 'GOODS', 'list': 'RANK', 'string': 'RANK', 'allscore': 'TOTAL', 'cursumscore': 'SUM',
@@ -215,6 +215,10 @@ def game_images():
     solid('bin/level3_2.png', 544, 400, (150, 160, 190), 'ellipse', 200)
     solid('bin/yun1.png', 200, 100, (225, 230, 240), 'ellipse', 200)
     solid('bin/yun2.png', 280, 140, (240, 240, 250), 'ellipse', 220)
+    solid('bin/Noname.png', 400, 400, (255, 200, 90), 'ellipse', 200)  # BlowManager's blast, sized 400 as Blow scales it
+    for i in range(4):  # LaserManager beams bin/laserImg{1..4}_{1,2}.png, drawn bottom up to the beam's length
+        for k in range(2):
+            solid('bin/laserImg%d_%d.png' % (i + 1, k + 1), 48, 800, (120 + 40 * i, 220 - 40 * k, 255 - 50 * i), (8 + 6 * k, 0, 32 - 12 * k, 800))
     # digit strips, laid out as Tools.drawImageNumber/13 read them
     strip('bin/number.png', 190, 40, '0123456789', (255, 255, 255))
     strip('bin/number2.png', 190, 40, '0123456789', (255, 220, 60))

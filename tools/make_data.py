@@ -207,11 +207,17 @@ ANIMATIONS[ANIM_BULLET] = dict(
     actions=[[(1, 0)] for _ in range(max(r[2] for g in BULLET_GROUPS for r in g) + 4)])
 
 # ---------------------------------------------------------------------------------------------
-# data.bin: paths. A path is a list of rows (atom id, loops (-1 endless), state, acceleration,
-# acceleration time, P1, P2) with marker points per row; an atom is a list of (dx, dy) steps.
+# data.bin: paths (PathDataUpdate). A path is a list of rows (atom id, passes, state, acceleration,
+# acceleration time, P1, P2) with marker points per row; an atom is a list of (dx, dy) steps, and
+# the plane moves about `speed` px of steps a frame. Passes: use 1 (one run through the atom, then
+# the path is over and the plane is removed); updatePath resets its pass counter on every wrap, so
+# a count above 1 never ends, and -1 loops until the HP thresholds P1/P2 (percent) are crossed.
+# Marker: (pass (-1 any), point index, shoot level, code, speed, time); code 1 with shoot level 1
+# switches shooting on with emitter [31] (XEnemy.checkPathPointData).
 # ---------------------------------------------------------------------------------------------
-PATH_ATOMS = [[(0.0, 4.0)] * 10]            # atom 0: straight down, 4 px a step
-PATHS = [[((0, 30, 0, 0, 0, 0, 0), [])]]   # path 0: atom 0, 30 passes (~1200 px), then the plane is gone
+PATH_ATOMS = [[(0.0, 4.0)] * 160]          # atom 0: straight down, 640 px in 4 px steps
+MARK_SHOOT = (-1, 10, 1, 1, 0, 0)          # at point 10: start shooting (level 1)
+PATHS = [[((0, 1, 0, 0, 0, 0, 0), [MARK_SHOOT])]]   # path 0: atom 0 once, shooting
 PATH_DOWN = 0
 
 # ---------------------------------------------------------------------------------------------
@@ -336,34 +342,45 @@ class Scene(object):
         return sorted(ids)
 
 
-def demo_scene():
-    """Shared by levels 0-7 and the UI scene 8 for now."""
+def level_scene():
+    """Levels 0-7 for now: the heroes, the level and camera objects, and planes that fly down the
+    path from above the start screen, one every 250 px of scroll."""
     width, height = map_px(0)
     start_top = height - S_HEIGHT           # Camera.initCamera: cameraY at the map bottom
-    s = Scene('demo')
+    s = Scene('level')
     guns = list(zip(HERO_MAIN, [SIDE_M] * 4, [SIDE_L] * 4))
     for h in range(HERO_COUNT):             # records 0-3: createHero(checkHeroIndex)
         s.put(h, hero(h, *guns[h]))
     s.add(level())
     s.add(camera(height, speed=2))
-    # level enemies: fly down the path from above the start screen, one every 250 px of scroll
     xs = (120, 240, 360)
     for k in range(DEMO_ACTOR_BASE - len(s.actors)):
         s.add(small_plane(xs[k % 3], start_top - 60 - 250 * k, emitters=(ENEMY_SHOT, -1, -1, -1),
                           path=PATH_DOWN))
-    # records 15-18: the UI scene's planes, one per hero (objActive(false)): static, tough
-    # targets above the hero (the hero shop shows the hero at x 240 firing); not in the enemy key
-    # team, so a level sharing this record is won by the planes above
-    for h in range(HERO_COUNT):
-        s.put(DEMO_ACTOR_BASE + h, small_plane(S_WIDTH // 2, start_top + 160 + 40 * h, hp=5000,
-                                               flags=FL_ACTIVE | FL_VISIBLE | FL_ENEMY))
     assert None not in s.actors
     return s
 
 
-DEMO = demo_scene()
-SCENES = [DEMO] * LEVEL_COUNT + [DEMO]      # scenes 0-7 = levels, 8 = UI
+def ui_scene():
+    """The menu's scene 8: the level scene plus records 15-18, one plane per hero, which
+    objActive(false) activates (record 15 + checkHeroIndex); records 4-14 stay as they are and are
+    not activated here. The planes are static, tough targets above the hero, who is shown at x 240
+    firing in the hero shop."""
+    s = level_scene()
+    s.name = 'ui'
+    start_top = map_px(0)[1] - S_HEIGHT
+    for h in range(HERO_COUNT):
+        s.put(DEMO_ACTOR_BASE + h, small_plane(S_WIDTH // 2, start_top + 160 + 40 * h, hp=5000,
+                                               flags=FL_ACTIVE | FL_VISIBLE | FL_ENEMY))
+    return s
+
+
+LEVEL = level_scene()
+UI = ui_scene()
+SCENES = [LEVEL] * LEVEL_COUNT + [UI]       # scenes 0-7 = levels, 8 = UI
 assert len(SCENES) == UI_SCENE + 1
+# Every scene lists the same animations, so changing scene never releases one that is in use.
+assert len({tuple(sc.animation_ids()) for sc in SCENES}) == 1
 
 ANIMATION_COUNT = max(ANIMATIONS) + 1        # config animationCount = records in animation.bin
 

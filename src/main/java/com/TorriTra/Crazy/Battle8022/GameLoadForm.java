@@ -9,6 +9,7 @@ import com.cn.cl.config.dConfig;
 import com.cn.cl.game.CGame;
 import com.cn.cl.game.Key;
 import com.cn.cl.game.Pop.NoticeManager;
+import com.cn.cl.game.Pop.PayTipPopControl;
 import com.cn.cl.game.Pop.PopControl;
 import com.cn.cl.game.Tools;
 import com.cn.cl.map.GameRunMap;
@@ -161,6 +162,7 @@ public class GameLoadForm {
 
         CGame.loadGameSpineList();
         PopControl.initPopControl();
+        PayTipPopControl.initPayTipPopControl();
         CGame.objActive(true);
 
 		// New game copies the hero's item counts from HeroInformation, then falls through to

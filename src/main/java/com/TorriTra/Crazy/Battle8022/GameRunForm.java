@@ -184,7 +184,12 @@ public class GameRunForm{
 		if(!CGame.curHero.isRelive){
 		updateCollideTime();
 		CGame.updatePauseTime();
-		Camera.adjustCameraXY();
+		// While a trailer that an XSysTrailer picked is playing, it moves the camera itself.
+		if (CGame.m_currentTrailerIndex >= 0) {
+			CGame.RunTrailer();
+		} else {
+			Camera.adjustCameraXY();
+		}
 		PopControl.updatePopControl();
 		if(CGame.isUpdateGameRun){
 			Log.e("updateObj", "updateObjTime      =====    "+(time4-time3));

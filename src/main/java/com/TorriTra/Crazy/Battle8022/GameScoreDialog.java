@@ -407,7 +407,7 @@ public class GameScoreDialog
 					{
 						// Index 3 is chosen only once all normal levels are over and the challenge
 						// animation has not yet been shown.
-						if(CGame.isNomalAllGameOver&&GameMainMenuForm.isShowChallengeAnimation==false)
+						if(CGame.isNomalAllGameOver&&GameMainMenuForm.isAppearBtnChallenge==false)
 							GameDestroy.GameDestoryIndex=3;
 						else
 							GameDestroy.GameDestoryIndex=1;

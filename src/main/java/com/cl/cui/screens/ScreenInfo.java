@@ -35,6 +35,7 @@ public class ScreenInfo {
 		add(new GameScore_Form(mManager));
 		add(new GameList_Form(mManager));
 		add(new GameShop_Form(mManager));
+		add(new GameDialog_Form(mManager));
 	}
 	
 	public void add(CUIScreen ui){

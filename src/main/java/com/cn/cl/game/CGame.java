@@ -3807,8 +3807,11 @@ public class CGame extends View {
 					 obj.ShellID = i;
 					obj.updateAnimation();
 					// An action() result of true removes the object. This removal is held off
-					// while the hero is reliving.
-					if(!curHero.isRelive&&obj.action()){
+					// while the hero is reliving. An actor with a timeline in the playing trailer
+					// follows it instead.
+					if (m_currentTrailerFrame >= 0 && m_currentTrailerIndex >= 0 && obj.m_timelineIndex >= 0) {
+						obj.UpdateTrailer();
+					} else if(!curHero.isRelive&&obj.action()){
 						delObjectFromList(obj);
 					}
 					if (obj.checkFlag(4)) {
@@ -5965,7 +5968,7 @@ public class CGame extends View {
 
 	public static void updatePauseTime() {
 		if (screenGameState == 1) {
-			if(GameRunForm.gameRunState != 1 || GameRunForm.gameRunState != 0){
+			if(GameRunForm.gameRunState != 1 && GameRunForm.gameRunState != 0){
 				PauseTime--;	
 			}
 			

@@ -709,7 +709,7 @@ public class XEnemy extends XObject {
         // 速度,根据相机状态判断是否需要调整
         float speed = curSpeedObj;
         if (CameraEffect.isObjSlow(1)) {
-            CameraEffect.getSlowSpeed(speed);
+            speed = CameraEffect.getSlowSpeed(speed);
         }
         // 移动间隔计时
         changeMoveTime--;

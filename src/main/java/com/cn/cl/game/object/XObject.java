@@ -1472,7 +1472,7 @@ public abstract class XObject {
 				if (baseInfo[INFO_OBJ_ACTIVE_LINK_TYPE] == 1) {
 					int activeLink = CGame.actorActiveInfo[baseInfo[INFO_OBJ_ACTIVE_LINK]];
 					if (activeLink != -1) {
-						if (CGame.objList[activeLink] == null) {
+						if (activeLink == -2 || CGame.objList[activeLink] == null) {
 							isDoLogic = true;
 							isVilible = true;
 							break;
@@ -1485,7 +1485,7 @@ public abstract class XObject {
 				} else if (baseInfo[INFO_OBJ_ACTIVE_LINK_TYPE] == 2) {
 					int activeLink = CGame.actorActiveInfo[baseInfo[INFO_OBJ_ACTIVE_LINK]];
 					if (activeLink != -1) {
-						if (CGame.objList[activeLink] == null
+						if (activeLink == -2 || CGame.objList[activeLink] == null
 								|| CGame.objList[activeLink].isObjDie()) {
 
 							isDoLogic = true;
@@ -1637,7 +1637,7 @@ public abstract class XObject {
 				if (baseInfo[INFO_OBJ_ACTIVE_LINK_TYPE] == 1) {
 					int activeLink = CGame.actorActiveInfo[baseInfo[INFO_OBJ_ACTIVE_LINK]];
 					if (activeLink != -1) {
-						if (CGame.objList[activeLink] == null) {
+						if (activeLink == -2 || CGame.objList[activeLink] == null) {
 							isDoLogic = true;
 							isVilible = true;
 							return;
@@ -1651,7 +1651,7 @@ public abstract class XObject {
 				} else if (baseInfo[INFO_OBJ_ACTIVE_LINK_TYPE] == 2) {
 					int activeLink = CGame.actorActiveInfo[baseInfo[INFO_OBJ_ACTIVE_LINK]];
 					if (activeLink != -1) {
-						if (CGame.objList[activeLink] == null) {
+						if (activeLink == -2 || CGame.objList[activeLink] == null) {
 
 							isDoLogic = true;
 							isVilible = true;

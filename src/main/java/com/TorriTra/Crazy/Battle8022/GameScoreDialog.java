@@ -163,7 +163,7 @@ public class GameScoreDialog
 				CGame.GameCoins-=BUY_HERO4_NEEDCONS;
 				PaymentLib.doLockHero3(1);
 			}
-			else if(CGame.GameCoins>=BUY_HERO2_3_NEEDCONS)
+			else if(CGame.checkHeroIndex!=3&&CGame.GameCoins>=BUY_HERO2_3_NEEDCONS)
 			{
 				CGame.GameCoins-=BUY_HERO2_3_NEEDCONS;
 				PaymentLib.doLockHero12(1);

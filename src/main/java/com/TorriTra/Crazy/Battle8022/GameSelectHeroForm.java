@@ -236,6 +236,16 @@ public class GameSelectHeroForm {
 	public static boolean isLock=false;
 	public static boolean isScrolMove=false;
 	public static void scrolHeroLisenter(Stage stage){
+		// Syncs the scroll to the stored hero before any gesture. isScrolMove is cleared
+		// afterwards so that later mismatched indices are rejected unless they come from a fling.
+		scrol_Hero.setScrollX(CGame.checkHeroIndex*scrolItemWidth_Hero);
+		checkHeroIndex(CGame.checkHeroIndex);
+		GameSelectHeroForm.heroIndex=CGame.checkHeroIndex;
+		curPx_Hero=scrol_Hero.getScrollX();
+		isScrolMove=false;
+		// The listeners below are added on the first entry only, so a swipe moves one hero.
+		if(mStage!=null)
+			return;
 		mStage=stage;
 		// Keeping touch focus lets the hero buttons still get their touch-up while the pane
 		// scrolls. A fling time of 0 disables inertial scrolling so the fling handler below can
@@ -333,15 +343,6 @@ public class GameSelectHeroForm {
 				super.pan(event, x, y, deltaX, deltaY);
 			}
 		});
-		// Syncs the scroll to the stored hero before any gesture. isScrolMove is cleared
-		// afterwards so that later mismatched indices are rejected unless they come from a fling.
-		scrol_Hero.setScrollX(CGame.checkHeroIndex*scrolItemWidth_Hero);
-		checkHeroIndex(CGame.checkHeroIndex);
-		GameSelectHeroForm.heroIndex=CGame.checkHeroIndex;
-		curPx_Hero=scrol_Hero.getScrollX();
-		isScrolMove=false;
-		
-		
 	}
 	
 	public static void checkHeroIndex(int index){
@@ -356,6 +357,7 @@ public class GameSelectHeroForm {
 			}else {
 				CGame.checkHeroIndex = index;
 			}
+			GameSelectHeroForm.heroIndex=CGame.checkHeroIndex;
 			btn_Hero[CGame.checkHeroIndex].setChecked(true);
 			CGame.changeHeroIndex();
 			scrol_Hero.setScrollX(CGame.checkHeroIndex*scrolItemWidth_Hero);

@@ -733,8 +733,9 @@ public class GameShowHeroForm {
 		switch (index) {
 		case 0:
 			// While a notice is shown, only the suggested item responds. The item index is the
-			// style minus 1.
-			if (!isShowShopNotice || ShopNoticeStyle == 1) {
+			// style minus 1. Bullet, support and life stop at their maximum, as in
+			// btnGoodsGroupIndexTouchUp2 (a disabled button still gets its touchUp).
+			if ((!isShowShopNotice || ShopNoticeStyle == 1) && CGame.HeroInformation[CGame.BULLET_UP_TIME] < CGame.BULLET_MAX_TIME) {
 				GameScoreDialog.buyUpLevel();//升级子弹
 			}
 			break;
@@ -759,12 +760,12 @@ public class GameShowHeroForm {
 			}
 			break;
 		case 5:
-			if (!isShowShopNotice || ShopNoticeStyle == 6) {
+			if ((!isShowShopNotice || ShopNoticeStyle == 6) && CGame.HeroInformation[CGame.SUPPORT_NUMBER] < CGame.SUPPORT_MAX_NUMBER) {
 				GameScoreDialog.buySupport(); //加成
 			}
 			break;
 		case 6:
-			if (!isShowShopNotice || ShopNoticeStyle == 7) {
+			if ((!isShowShopNotice || ShopNoticeStyle == 7) && CGame.HeroInformation[CGame.LIFE_STRENG_TIME] < CGame.LIFE_MAX_STRENG) {
 				GameScoreDialog.buyLifeStreng();
 			}
 			break;

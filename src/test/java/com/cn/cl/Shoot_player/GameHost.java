@@ -42,7 +42,8 @@ public class GameHost {
 
 	public GameHost() {
 		ShadowLog.stream = System.out;
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Every track lasts a day, so a looping track queues no completion messages.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(86400000, 0));
 		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
 				Settings.Secure.ANDROID_ID, "host0001");
 		controller = Robolectric.buildActivity(Shoot_playerActivity.class).setup();

@@ -59,6 +59,11 @@ public class XSysCamera extends XObject {
 	 * Shared by all camera triggers and overwritten by the last one fired; -1 marks an empty slot.
 	 */
 	public static int[] LINK_ENEMY_ACTION_ID = new int[ LINK_ENEMY_INDEX.length ];
+	/**
+	 * This trigger's own links, kept from init: CGame.activeActor clears baseInfo[24] (the fifth
+	 * link slot) after init.
+	 */
+	private int[] linkEnemy = new int[ LINK_ENEMY_INDEX.length ];
 		
 	@Override
 	public void init(int[] base) {
@@ -96,6 +101,8 @@ public class XSysCamera extends XObject {
 		baseInfo[INFO_CAMERA_SCALE_SPEED ] = base[INFO_CAMERA_SCALE_SPEED ];
 		baseInfo[INFO_CAMERA_SCALE_ASPEED ] = base[INFO_CAMERA_SCALE_ASPEED];
 		baseInfo[INFO_SYSTEM_EFFECT] = base[INFO_SYSTEM_EFFECT];
+		for( int i=0;i<LINK_ENEMY_INDEX.length;i++)
+			linkEnemy[i] = base[ LINK_ENEMY_INDEX[i] ];
 		
 		// Locks the camera as soon as the trigger is created, before it fires.
 		if( baseInfo[INFO_IS_LOCK_CAMERA] == 1) //锁屏
@@ -131,7 +138,7 @@ public class XSysCamera extends XObject {
 			for( int i=0;i<LINK_ENEMY_INDEX.length;i++)
 			{
 				LINK_ENEMY_ACTION_ID[i] = -1;
-				LINK_ENEMY_ACTION_ID[i] = baseInfo[ LINK_ENEMY_INDEX[i] ];
+				LINK_ENEMY_ACTION_ID[i] = linkEnemy[i];
 				if(  LINK_ENEMY_ACTION_ID[i] != -1 )
 					Camera.isLockCamera = true;
 			}

@@ -93,6 +93,10 @@ CLASSES = {
     69: ('system', 1),
 }
 AI_HERO, AI_SMALL_PLANE, AI_CAMERA, AI_LEVEL = 0, 12, 67, 68
+AI_SUPPORT, AI_GOODS, AI_BOSS1, AI_BOSS, AI_DIALOG = 4, 6, 14, 16, 29
+AI_EFFECT, AI_SHIP, AI_GROUP, AI_GROUP_ITEM, AI_BIG_PLANE, AI_BULLET_ENEMY = 7, 8, 10, 11, 13, 21
+AI_SKILL, AI_COMBINATION, AI_TITLE, AI_TANK, AI_GROUP_MANAGER, AI_CONCEAL = 24, 28, 30, 35, 36, 38
+AI_SCRIPT, AI_TRAILER, AI_SYSTEM = 65, 66, 69
 
 # ---------------------------------------------------------------------------------------------
 # Animations (animation.bin; every id also has spine/<id>, see make_spine.py). An action is a list
@@ -102,6 +106,11 @@ AI_HERO, AI_SMALL_PLANE, AI_CAMERA, AI_LEVEL = 0, 12, 67, 68
 ANIM_HERO = (0, 1, 2, 3)     # hero i; animation 0 also gives every hero's box (updateHeroObj)
 ANIM_BULLET = 5              # bullets: Spine spine/5 and the boxes of bulletGroupData[..][1]
 ANIM_SMALL_PLANE = 8
+ANIM_GOODS = 9               # goods (XNPC), also the checkLogicFlag boxes of dialog and title
+ANIM_SUPPORT = 10            # the hero's support plane (XSupportPlane)
+ANIM_ENEMY = 11              # the other enemies (big plane, tank, ship, bullet, conceal, group)
+ANIM_BOSS1 = 14              # XBoss1 (preloaded by GameLogoForm.loadObjAnimation)
+ANIM_BOSS = 20               # XBoss (preloaded too)
 
 
 def box(w, h):
@@ -122,6 +131,23 @@ def plane_actions():
     return acts
 
 
+def boss1_actions():
+    # XBoss1.setAction: 0 start (and attack, state 5), 1/2 + 3*phase stand and move, 3 change,
+    # 6 die; the attack shoots on action 0's key frame (doAttack, isKeyFrame)
+    acts = [[(1, 0)] for _ in range(8)]
+    acts[0] = [(4, 0), (4, 1)]
+    return acts
+
+
+def boss_actions():
+    # XBoss.setAction: 0 start, 1 move in, 2/12/22 move, 3/13/23 attack (key frame), 11/21
+    # change, 31 die
+    acts = [[(1, 0)] for _ in range(32)]
+    for a in (3, 13, 23):
+        acts[a] = [(4, 0), (4, 1)]
+    return acts
+
+
 ANIMATIONS = {}     # id -> dict(kind, actions, col, att)
 
 
@@ -132,6 +158,12 @@ def add_animation(aid, kind, actions, col, att=None):
 for h in ANIM_HERO:
     add_animation(h, 'hero', hero_actions(), box(40, 50))
 add_animation(ANIM_SMALL_PLANE, 'enemy', plane_actions(), box(50, 50), (-10, 0, 10, 30))
+add_animation(ANIM_GOODS, 'goods', [[(1, 0)] for _ in range(2)], box(40, 40))
+add_animation(ANIM_SUPPORT, 'support', [[(1, 0)] for _ in range(3)], box(30, 30), (-5, -30, 5, -10))
+add_animation(ANIM_ENEMY, 'enemy', plane_actions() + [[(1, 0)] for _ in range(8)], box(70, 70),
+              (-10, 20, 10, 40))
+add_animation(ANIM_BOSS1, 'boss', boss1_actions(), box(160, 120), (-10, 50, 10, 70))
+add_animation(ANIM_BOSS, 'boss', boss_actions(), box(200, 140), (-10, 60, 10, 80))
 # the bullet animation's actions are filled in from the bullet table below
 
 # ---------------------------------------------------------------------------------------------
@@ -201,6 +233,8 @@ SIDE_M = [emitter(group(*fix([bullet(C_MISSILE, 8, 90, 14, -30, 0), bullet(C_MIS
                              * (1 if l < 3 else 2))), 10) for l in range(4)]
 SIDE_L = [emitter(group(*fix(fan(C_SIDE, 2 + l, 30, dy=-10, speed=16, damage=5))), 8) for l in range(4)]
 ENEMY_SHOT = emitter(group(bullet(C_ENEMY, 1, 270, 8, 0, 0)), 40)
+BOSS_SHOT = emitter(group(*fix([bullet(C_ENEMY, 1, 270 + a, 7, 0, 0) for a in (-20, 0, 20)])), 30)
+SUPPORT_SHOT = emitter(group(bullet(C_HERO[0], 5, 90, 20, 0, -20)), 6)
 
 ANIMATIONS[ANIM_BULLET] = dict(
     kind='bullet', col=box(12, 16), att=box(12, 16),
@@ -239,8 +273,8 @@ def map_px(level):
 # ---------------------------------------------------------------------------------------------
 # Actor records (XObject.java:97-136 for 0-21; class data from 22).
 # ---------------------------------------------------------------------------------------------
-FL_ACTIVE, FL_VISIBLE, FL_ENEMY, FL_ENEMY_KEY = 2, 4, 32, 64
-LAYER_SKY = 20
+FL_ACTIVE, FL_VISIBLE, FL_MY_TEAM, FL_ENEMY, FL_ENEMY_KEY = 2, 4, 8, 32, 64
+LAYER_GROUND, LAYER_SKY = 5, 20
 ACT_NEVER = 11
 
 
@@ -266,14 +300,15 @@ def base(ai, flags, anim, x, y, layer=LAYER_SKY, action=0, active_type=0, hp=0, 
     return r
 
 
-def hero(index, main, side_m, side_l, speed=10, life=3, hp=10):
-    """XHero, 50 shorts (XHero.init reads 22-49)."""
+def hero(index, main, side_m, side_l, speed=10, life=3, hp=10, power=-1, support=-1):
+    """XHero, 50 shorts (XHero.init reads 22-49); power: the goods record whose crystals enemy
+    bullets become when the shield breaks; support: the support plane record."""
     r = base(AI_HERO, 0, ANIM_HERO[index], S_WIDTH // 2, 0, active_type=ACT_NEVER, hp=hp)
     r += [0, speed, life, -1, -1]           # 22 attack type, 23 speed, 24 max life, 25 blow, 26 debris emitter
     r += list(main)                         # 27-31 main gun emitters, levels 1-5
     r += list(side_m)                       # 32-35 M emitters
     r += list(side_l)                       # 36-39 L emitters
-    r += [-1, -1, 0, 0]                     # 40 power link, 41 support plane, 42/43 shadow plane dist/angle
+    r += [power, support, 0, 0]             # 40 power link, 41 support plane, 42/43 shadow plane dist/angle
     r += [-1, 0, -1, 0, -1, 0]              # 44-49 drop link/number x3
     assert len(r) == 50
     return r
@@ -304,12 +339,13 @@ def camera(trigger_y, speed=2, move_rate=1, acc=0, acc_rate=1, lock=0, bg_speed=
 
 
 def small_plane(x, y, hp=30, emitters=(-1, -1, -1, -1), path=-1, speed=4, plane_type=0,
-                flags=FL_ACTIVE | FL_VISIBLE | FL_ENEMY | FL_ENEMY_KEY, active_type=0):
-    """XSmallPlane (AI 12), 50 shorts; plane_type is the action base ([7])."""
+                flags=FL_ACTIVE | FL_VISIBLE | FL_ENEMY, active_type=0, drop=-1, drops=0):
+    """XSmallPlane (AI 12), 50 shorts; plane_type is the action base ([7]). A drop actor (a goods
+    record) with drop style 0 sends `drops` crystals (coins) when the plane dies."""
     r = base(AI_SMALL_PLANE, flags, ANIM_SMALL_PLANE, x, y, action=plane_type,
              active_type=active_type, hp=hp)
     r += [speed, 0, 1, 0]                   # 22 speed, 23 angle/lock mode, 24 contact damage, 25 moves with camera
-    r += [-1, 0, 0]                         # 26 drop actor, 27 drop style, 28 power
+    r += [drop, 0, drops]                   # 26 drop actor, 27 drop style, 28 drop count
     r += [0, 1]                             # 29 blow style, 30 blow count
     r += list(emitters)                     # 31-34 emitters
     r += [-1, -1, path, 0, 0]               # 35 special, 36 death emitter, 37 path, 38 bullet speed, 39 angle
@@ -320,10 +356,190 @@ def small_plane(x, y, hp=30, emitters=(-1, -1, -1, -1), path=-1, speed=4, plane_
     return r
 
 
+def actor(ai, anim, x, y, length, data, flags=FL_ACTIVE | FL_VISIBLE, active_type=0, hp=0,
+          action=0, layer=LAYER_SKY):
+    """A record of `length` shorts: the base part, then class data from 22 (0 where `data`, a
+    dict index -> value, gives nothing)."""
+    r = base(ai, flags, anim, x, y, layer=layer, action=action, active_type=active_type, hp=hp)
+    r += [0] * (length - 22)
+    for i, v in data.items():
+        assert 22 <= i < length, (ai, i)
+        r[i] = v
+    return r
+
+
+def goods(goods_type=0, speed=6, move_style=1, aspeed=2):
+    """XNPC (AI 6), 39 shorts: an item. As an enemy's drop (drop style 0) it is only a template:
+    XEnemy.addPower sends crystals with its speed [22], move style [28] (1 = fly to the hero) and
+    acceleration [29], then sets it dying, which grants goods type [30] (0 = one coin)."""
+    return actor(AI_GOODS, ANIM_GOODS, 0, 0, 39, {
+        22: speed, 23: 0, 24: 0, 25: 0, 26: -1, 27: 0, 28: move_style, 29: aspeed,
+        30: goods_type, 31: 0, 32: 0, 33: 0, 34: -1, 35: 0, 36: 0, 37: 0, 38: 0},
+        flags=FL_VISIBLE, active_type=ACT_NEVER)
+
+
+def boss_record(ai, anim, x, y, hp, emitter_id, drop=-1, drops=0, active_type=3):
+    """XBoss (AI 16-20) and XBoss1 (AI 14-15) read the same 50 shorts: 22 speed, 23 angle type,
+    24 contact damage, 25 moves with camera, 26 drop actor, 28 drop count, 29/30 blow style and
+    count, 31-38 emitters, 39 special bullet actor, 40 death emitter, 41 path, 42 bullet speed,
+    43-45 death effect, 46 special bullet count, 47-49 move effect actor and offset. No path: it
+    stands where it activates (XBoss puts itself at the activation line, changeObjY) and fires.
+    [21] > 0 gives the HP bar (CGame.isDrawBossHp)."""
+    return actor(ai, anim, x, y, 50, {
+        22: 0, 23: 2, 24: 0, 25: 1, 26: drop, 27: 0, 28: drops, 29: 3, 30: 3,
+        31: emitter_id, 32: -1, 33: -1, 34: -1, 35: -1, 36: -1, 37: -1, 38: -1,
+        39: -1, 40: -1, 41: -1, 42: 0, 43: 0, 44: 0, 45: 0, 46: 0, 47: -1, 48: 0, 49: 0},
+        flags=FL_ACTIVE | FL_VISIBLE | FL_ENEMY | FL_ENEMY_KEY, active_type=active_type, hp=hp)
+
+
+def support_plane():
+    """XSupportPlane (AI 4), 49 shorts: 22 move type, 23 speed, 24 lock, 25 contact damage,
+    26 moves with camera, 27-30 emitters, 31/32 blow, 33-44 six (angle, distance) offsets, 45 path,
+    46-48 linked actor, condition, state. Made by XHero.initSupportPlane (hero [41]) when the hero
+    has support planes (CGame.curHeroBasic[SUPPORT_NUMBER]); my team, fires upwards."""
+    d = {22: 0, 23: 10, 24: 2, 25: 0, 26: 0, 27: SUPPORT_SHOT, 28: -1, 29: -1, 30: -1, 31: 0,
+         32: 1, 45: -1, 46: -1, 47: 0, 48: 0}
+    return actor(AI_SUPPORT, ANIM_SUPPORT, 0, 0, 49, d, flags=FL_VISIBLE | FL_MY_TEAM,
+                 active_type=ACT_NEVER, hp=10)
+
+
+def dialog(y):
+    """XDialogObj (AI 29), 23 shorts: [22] dialog style. On activation it sets GameRunForm state 4,
+    which opens GameDialog_Form until its button is tapped. Not drawn; the animation only gives
+    checkLogicFlag its boxes."""
+    return actor(AI_DIALOG, ANIM_GOODS, S_WIDTH // 2, y, 23, {22: 0}, flags=FL_ACTIVE)
+
+
+
+def plane_data(speed=4, drop=-1, drops=0, emitters=(-1, -1, -1, -1), path=-1, hurt=1, move=0,
+               angle_type=2):
+    """Class data 22-49 shared by XSmallPlane, XBigPlane, XTank and XShip: 22 speed, 23 angle
+    type, 24 contact damage, 25 moves with camera, 26 drop actor, 27 drop style, 28 drop count,
+    29/30 blow style and count, 31-34 emitters, 35 special bullet actor, 36 death emitter, 37 path,
+    38 bullet speed, 39 static angle, 40-42 death effect, 43-45 plane group, 46 bullet at the hero,
+    47 special move, 48 follow distance, 49 change path (tank: dies for good)."""
+    d = {22: speed, 23: angle_type, 24: hurt, 25: move, 26: drop, 27: 0, 28: drops, 29: 0, 30: 1,
+         35: -1, 36: -1, 37: path, 38: 0, 39: 0, 40: 0, 41: 0, 42: 0, 43: 0, 44: -1, 45: 0,
+         46: 0, 47: 0, 48: 0, 49: 0}
+    for i, e in enumerate(emitters):
+        d[31 + i] = e
+    return d
+
+
+def plane_like(ai, x, y, hp, layer=LAYER_SKY, flags=FL_ACTIVE | FL_VISIBLE | FL_ENEMY, **kw):
+    """XBigPlane (AI 13), XTank (35), XShip (8/9): plane_data's 50 shorts."""
+    return actor(ai, ANIM_ENEMY, x, y, 50, plane_data(**kw), flags=flags, hp=hp, layer=layer)
+
+
+def bullet_enemy(x, y, hp=20, path=-1, live=6):
+    """XBulletEnemy (AI 21), 46 shorts: 22 type, 23 speed, 24 angle type, 25 contact damage,
+    26 moves with camera, 27 drop actor, 28 drop style, 29 drop count, 30/31 blow, 32-35 emitters,
+    36 special, 37 death emitter, 38 path, 39 bullet speed, 40 static angle, 41-43 death effect,
+    44 lifetime (seconds), 45 next bullet enemy (-1)."""
+    d = {22: 0, 23: 4, 24: 2, 25: 1, 26: 0, 27: -1, 28: 0, 29: 0, 30: 0, 31: 1,
+         32: ENEMY_SHOT, 33: -1, 34: -1, 35: -1, 36: -1, 37: -1, 38: path, 39: 0, 40: 0,
+         41: 0, 42: 0, 43: 0, 44: live, 45: -1}
+    return actor(AI_BULLET_ENEMY, ANIM_ENEMY, x, y, 46, d, flags=FL_ACTIVE | FL_VISIBLE | FL_ENEMY,
+                 hp=hp)
+
+
+def conceal_data(drop=-1, drops=0):
+    """Class data 22-47 of XConcealEnemy and XGroupItem: 22 speed, 23 angle type, 24 contact
+    damage, 25 moves with camera, 26 drop actor, 27 drop style, 28 drop count, 29/30 blow, 31-34
+    emitters, 35 special, 36 death emitter, 37 bullet speed, 38 static angle, 39-41 death effect,
+    42 bullet at the hero, 43 depot ship link, 44 group draw time, 45 shot delay (seconds), 46 turn
+    delay, 47 appear distance (conceal enemy only)."""
+    return {22: 2, 23: 2, 24: 1, 25: 1, 26: drop, 27: 0, 28: drops, 29: 0, 30: 1, 31: ENEMY_SHOT,
+            32: -1, 33: -1, 34: -1, 35: -1, 36: -1, 37: 0, 38: 0, 39: 0, 40: 0, 41: 0, 42: 0,
+            43: -1, 44: 0, 45: 0, 46: 0, 47: 0}
+
+
+def conceal_enemy(x, y, hp=20, **kw):
+    """XConcealEnemy (AI 38), 48 shorts (conceal_data)."""
+    return actor(AI_CONCEAL, ANIM_ENEMY, x, y, 48, conceal_data(**kw),
+                 flags=FL_ACTIVE | FL_VISIBLE | FL_ENEMY, hp=hp)
+
+
+def group_item(x, y, hp=20):
+    """XGroupItem (AI 11), 47 shorts (conceal_data without 47): a part of a group, made by its
+    owner (no FL_ACTIVE)."""
+    d = conceal_data()
+    del d[47]
+    return actor(AI_GROUP_ITEM, ANIM_ENEMY, x, y, 47, d, flags=FL_VISIBLE | FL_ENEMY, hp=hp,
+                 active_type=ACT_NEVER)
+
+
+def group_obj(x, y, hp=40, forts=()):
+    """XGroupObj (AI 10), 48 shorts: 22 speed, 23 angle type, 24 contact damage, 25 moves with
+    camera, 26 drop actor, 27 drop style, 28 drop count, 29/30 blow, 31 path, 32-34 death effect,
+    35-44 its group items, 45 group die style, 46 static angle, 47 stays after death."""
+    d = {22: 2, 23: 2, 24: 1, 25: 1, 26: -1, 27: 0, 28: 0, 29: 0, 30: 1, 31: -1, 32: 0, 33: 0,
+         34: 0, 45: 0, 46: 0, 47: 0}
+    for i in range(10):
+        d[35 + i] = forts[i] if i < len(forts) else -1
+    return actor(AI_GROUP, ANIM_ENEMY, x, y, 48, d, flags=FL_VISIBLE | FL_ENEMY, hp=hp,
+                 active_type=ACT_NEVER)
+
+
+def group_manager(x, y, subject, forts):
+    """XGroupManager (AI 36), 42 shorts: 22 speed, 23 angle type, 24 contact damage, 25 moves with
+    camera, 26 drop actor, 27 drop style, 28 drop count, 29 subject (a group object), 30-39 group
+    items put on the subject, 40 group die style, 41 stays after death."""
+    d = {22: 2, 23: 2, 24: 0, 25: 1, 26: -1, 27: 0, 28: 0, 29: subject, 40: 0, 41: 0}
+    for i in range(10):
+        d[30 + i] = forts[i] if i < len(forts) else -1
+    return actor(AI_GROUP_MANAGER, ANIM_ENEMY, x, y, 42, d,
+                 flags=FL_ACTIVE | FL_VISIBLE | FL_ENEMY, hp=10)
+
+
+def combination(x, y, planes):
+    """XCombinationObj (AI 28), 37 shorts: 22 moves with camera, 23-36 the planes it makes and
+    runs (records without FL_ACTIVE)."""
+    d = {22: 0}
+    for i in range(14):
+        d[23 + i] = planes[i] if i < len(planes) else -1
+    return actor(AI_COMBINATION, ANIM_ENEMY, x, y, 37, d, flags=FL_ACTIVE)
+
+
+def skill_obj(x, y):
+    """XSkill (AI 24), 24 shorts: 22 blow emitter (-1), 23 damage."""
+    return actor(AI_SKILL, ANIM_ENEMY, x, y, 24, {22: -1, 23: 20}, flags=FL_ACTIVE)
+
+
+def effect_obj(x, y):
+    """XEffect (AI 7), 32 shorts: 22 speed, 23 acceleration, 24 angle type, 25 damage, 26 moves
+    with camera, 27 path, 28 static angle, 29 effect type, 30/31 slow-motion speed and seconds
+    (speed 0: none)."""
+    d = {22: 0, 23: 0, 24: 2, 25: 0, 26: 0, 27: -1, 28: 0, 29: 0, 30: 0, 31: 0}
+    return actor(AI_EFFECT, ANIM_ENEMY, x, y, 32, d, flags=FL_ACTIVE)
+
+
+def title(y, style=0, appear=0):
+    """XGameTitleObj (AI 30), 24 shorts: 22 shop title (0 none, 1 skill, 2 protect, 3 shadow
+    plane, 4 life), 23 appear style (0 from the right: a pay tip)."""
+    return actor(AI_TITLE, ANIM_GOODS, S_WIDTH // 2, y, 24, {22: style, 23: appear},
+                 flags=FL_ACTIVE)
+
+
+def system_record(ai, box=None, extra=None):
+    """The system objects' records (class flag 1, made at load): XSysScript (AI 65, 33 shorts),
+    XSysTrailer (66, 22; its activation box is the hero's trigger area), XSysSystem (69, 35:
+    [15]/[16] alarm on (0) and alarm count)."""
+    r = base(ai, 0, -1, S_WIDTH // 2, 0, layer=0, active_type=0,
+             act_box=box or (0, 0, S_WIDTH, map_px(0)[1]))
+    for i, v in (extra or {}).items():
+        r[i] = v
+    return r + [0] * ({AI_SCRIPT: 33, AI_TRAILER: 22, AI_SYSTEM: 35}[ai] - 22)
+
+
 class Scene(object):
     def __init__(self, name):
         self.name = name
         self.actors = []
+        # CGame.LoadTrailerData: (duration in frames, [(actor id, [(frame, action, text id, x, y,
+        # flags), ...]), ...]); flags 8 ends the actor's part (UpdateTrailer). A trailer plays
+        # once an XSysTrailer whose actor id has a timeline in it fires.
+        self.trailers = []
 
     def put(self, index, record):
         while len(self.actors) <= index:
@@ -342,34 +558,87 @@ class Scene(object):
         return sorted(ids)
 
 
+# The level, in world y (the map is 3200 px tall; the camera's top starts at 2400 and scrolls up):
+# 2 px a frame for the first 300 frames (calm: planes that fire single slow shots), then 4 px.
+# At camera 1700 the dialog opens; at 1500 the camera locks until XBoss1 dies, at 900 until XBoss
+# dies. Only the bosses are in the enemy key team, so the level is won when both are dead.
+CAM_FAST, CAM_BOSS1, CAM_BOSS = 1800, 1500, 900
+BOSS_LINE = 3 * S_HEIGHT // 10         # active type 3: the boss activates 240 px below the camera top
+
+
 def level_scene():
-    """Levels 0-7 for now: the heroes, the level and camera objects, and planes that fly down the
-    path from above the start screen, one every 250 px of scroll."""
     width, height = map_px(0)
     start_top = height - S_HEIGHT           # Camera.initCamera: cameraY at the map bottom
     s = Scene('level')
+    drop = 9
+    support = 10
     guns = list(zip(HERO_MAIN, [SIDE_M] * 4, [SIDE_L] * 4))
     for h in range(HERO_COUNT):             # records 0-3: createHero(checkHeroIndex)
-        s.put(h, hero(h, *guns[h]))
-    s.add(level())
-    s.add(camera(height, speed=2))
+        s.put(h, hero(h, *guns[h], power=drop, support=support))
+    s.put(4, level())
+    s.put(5, camera(height, speed=2))
+    s.put(6, camera(CAM_FAST + 1, speed=4))
+    # objActive makes the higher record first, into the lower objList slot, and the HP bar
+    # (CGame.isDrawBossHp) shows the first boss in objList: XBoss1, met first, takes record 12.
+    boss2, boss1 = 11, 12
+    s.put(7, camera(CAM_BOSS1 + 1, speed=4, links=[boss1]))
+    s.put(8, camera(CAM_BOSS + 1, speed=4, links=[boss2]))
+    s.put(drop, goods())
+    s.put(support, support_plane())
+    s.put(boss1, boss_record(AI_BOSS1, ANIM_BOSS1, S_WIDTH // 2, CAM_BOSS1 + BOSS_LINE, 400,
+                             BOSS_SHOT, drop=drop, drops=200))
+    s.put(boss2, boss_record(AI_BOSS, ANIM_BOSS, S_WIDTH // 2, CAM_BOSS + BOSS_LINE, 400,
+                             BOSS_SHOT, drop=drop, drops=200))
+    s.put(13, dialog(1700))
     xs = (120, 240, 360)
-    for k in range(DEMO_ACTOR_BASE - len(s.actors)):
-        s.add(small_plane(xs[k % 3], start_top - 60 - 250 * k, emitters=(ENEMY_SHOT, -1, -1, -1),
-                          path=PATH_DOWN))
-    assert None not in s.actors
+    plane_ys = [start_top - 60 - 250 * k for k in range(3)]            # the calm part
+    plane_ys += [1650, 1600, 1350, 1250, 1100, 1050]                    # fast part, between bosses
+    for k, y in enumerate(plane_ys):
+        s.add(small_plane(xs[k % 3], y, emitters=(ENEMY_SHOT, -1, -1, -1), path=PATH_DOWN,
+                          drop=drop, drops=5))
+    # one of each other kind, between the bosses (camera 1500 to 900, 4 px a frame)
+    s.add(plane_like(AI_BIG_PLANE, 240, 1450, 60, path=PATH_DOWN, emitters=(ENEMY_SHOT, -1, -1, -1),
+                     drop=drop, drops=5))
+    s.add(plane_like(AI_TANK, 120, 1400, 40, layer=LAYER_GROUND, emitters=(ENEMY_SHOT, -1, -1, -1),
+                     hurt=0))
+    s.add(plane_like(AI_SHIP, 360, 1350, 40, layer=LAYER_GROUND, emitters=(ENEMY_SHOT, -1, -1, -1),
+                     hurt=0))
+    s.add(bullet_enemy(240, 1300, path=PATH_DOWN))
+    s.add(conceal_enemy(120, 1250, drop=drop, drops=3))
+    items = [s.add(group_item(330, 1190)), s.add(group_item(390, 1190))]
+    subject = s.add(group_obj(360, 1200))
+    s.add(group_manager(360, 1200, subject, items))
+    parts = [s.add(small_plane(x, 1150, flags=FL_VISIBLE | FL_ENEMY, path=PATH_DOWN,
+                               active_type=ACT_NEVER, emitters=(ENEMY_SHOT, -1, -1, -1)))
+             for x in (200, 280)]
+    s.add(combination(240, 1150, parts))
+    s.add(skill_obj(240, 1100))
+    s.add(effect_obj(240, 1050))
+    s.add(title(1420, style=2))
+    s.add(system_record(AI_SCRIPT))
+    s.add(system_record(AI_SYSTEM, box=(0, 1300, S_WIDTH, 1600), extra={15: 0, 16: 1}))
+    # the trailer: at the start a plane (not firing) crosses the screen and leaves
+    trailer = s.add(system_record(AI_TRAILER))
+    actor_plane = s.add(small_plane(240, start_top + 50, hp=10, flags=FL_VISIBLE | FL_ENEMY,
+                                    active_type=ACT_NEVER))
+    s.trailers.append((90, [(trailer, [(0, 0, 0, S_WIDTH // 2, start_top + 50, 0)]),
+                            (actor_plane, [(0, 0, 0, 240, start_top + 50, 0),
+                                           (40, 0, 0, 380, start_top + 150, 0),
+                                           (80, 0, 0, 240, start_top - 1500, 8)])]))
+    assert None not in s.actors and len(s.actors) >= DEMO_ACTOR_BASE + HERO_COUNT
     return s
 
 
 def ui_scene():
-    """The menu's scene 8: the level scene plus records 15-18, one plane per hero, which
-    objActive(false) activates (record 15 + checkHeroIndex); records 4-14 stay as they are and are
-    not activated here. The planes are static, tough targets above the hero, who is shown at x 240
+    """The menu's scene 8: the level scene with records 15-18 replaced by one plane per hero, which
+    objActive(false) activates (record 15 + checkHeroIndex); the other records stay as they are and
+    only the system ones (level, cameras) are made here. The planes are static, tough targets above the hero, who is shown at x 240
     firing in the hero shop."""
     s = level_scene()
     s.name = 'ui'
     start_top = map_px(0)[1] - S_HEIGHT
     for h in range(HERO_COUNT):
+        s.actors[DEMO_ACTOR_BASE + h] = None
         s.put(DEMO_ACTOR_BASE + h, small_plane(S_WIDTH // 2, start_top + 160 + 40 * h, hp=5000,
                                                flags=FL_ACTIVE | FL_VISIBLE | FL_ENEMY))
     return s
@@ -401,7 +670,19 @@ def write_scene(out, scene):
     out.int(off)
     for r in scene.actors:
         out.shorts(r)
-    out.byte(0)             # trailers
+    out.byte(len(scene.trailers))
+    for duration, timelines in scene.trailers:
+        out.short(duration)
+        out.byte(len(timelines))
+        for actor_id, keys in timelines:
+            out.short(actor_id)
+            out.byte(len(keys))
+            for frame, action, text, x, y, flags in keys:
+                out.short(frame)
+                out.bytes([action, text])
+                out.short(x)
+                out.short(y)
+                out.byte(flags)
 
 
 def make_scenes():

@@ -52,8 +52,13 @@ def actor_actions(aid):
 for h, aid in enumerate(D.ANIM_HERO):
     add('spine/%d' % aid, (80, 80), BLUE[h], 'hero', actor_actions(aid), dots=h + 1)
 add('spine/%d' % D.ANIM_SMALL_PLANE, (60, 60), RED, 'enemy', actor_actions(D.ANIM_SMALL_PLANE))
+add('spine/%d' % D.ANIM_GOODS, (40, 40), GREEN, 'diamond', actor_actions(D.ANIM_GOODS))
+add('spine/%d' % D.ANIM_ENEMY, (80, 80), RED, 'boss', actor_actions(D.ANIM_ENEMY))
+add('spine/%d' % D.ANIM_SUPPORT, (40, 40), BLUE[1], 'hero', actor_actions(D.ANIM_SUPPORT))
+for aid in (D.ANIM_BOSS1, D.ANIM_BOSS):
+    add('spine/%d' % aid, (200, 200), DARK_RED, 'boss', actor_actions(aid))
 for aid, a in D.ANIMATIONS.items():
-    if a['kind'] in ('hero', 'enemy'):
+    if a['kind'] not in ('bullet',):
         assert 'spine/%d' % aid in SPINES, aid
 
 # bullets (Bullet, spine/5): action = collide id + state 0..3; laser hurt actions (LaserItem)

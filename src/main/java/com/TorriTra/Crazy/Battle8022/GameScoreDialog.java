@@ -149,6 +149,8 @@ public class GameScoreDialog
 		if(CGame.GameCoins>=BUY_MAXLEVEL_NEEDCONS)
 		{
 			CGame.GameCoins-=BUY_MAXLEVEL_NEEDCONS;
+			// doMaxLevel picks max bullet or max life by paymentID
+			PaymentLib.paymentID=PaymentLib.SMS_MAX_LEVEL;
 			PaymentLib.doMaxLevel(1);
 		}
 	}

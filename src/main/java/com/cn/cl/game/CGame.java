@@ -5968,7 +5968,7 @@ public class CGame extends View {
 
 	public static void updatePauseTime() {
 		if (screenGameState == 1) {
-			if(GameRunForm.gameRunState != 1 && GameRunForm.gameRunState != 0){
+			if(GameRunForm.gameRunState == 1 || GameRunForm.gameRunState == 0){
 				PauseTime--;	
 			}
 			

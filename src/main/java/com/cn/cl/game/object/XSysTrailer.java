@@ -12,6 +12,12 @@ public class XSysTrailer extends XObject {
 	public XSysTrailer() {
 		isActived = false;
 	}
+
+	@Override
+	public void init(int[] base) {
+		// CGame.activeActor writes baseInfo[24], past the 22 base slots
+		super.init(base, INFO_OBJ_ALL_LENGTH);
+	}
 	
 	@Override
 	public boolean action() {

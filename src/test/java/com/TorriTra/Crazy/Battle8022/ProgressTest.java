@@ -8,6 +8,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -25,13 +27,17 @@ import com.cn.cl.game.CGame;
  * The record: a hero bought with coins and the coins left are saved to RMS_GAME and read back as
  * at the next start; a record written on another device is refused.
  *
- * The game keeps its state in statics and one test class runs in one JVM, so a real second start
- * cannot happen here. Instead the test changes the statics the record holds after the save and
- * calls Record.readFromRMS("RMS_GAME", 0), the call GameLogoForm.initMigLogo makes at start.
+ * The game keeps its state in statics and one test class runs in one JVM, so here the test
+ * changes the statics the record holds after the save and calls Record.readFromRMS("RMS_GAME",
+ * 0), the call GameLogoForm.initMigLogo makes at start. ProgressRestartTest makes the real second
+ * start, in a new process, with the record saved here.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostGraphicsShadow.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
 public class ProgressTest {
+
+	/** The record as this run left it, for the next start. */
+	static final Path SAVED = Paths.get("target", "progress", "RMS_GAME");
 
 	@Test
 	public void savedProgressComesBackAndForeignRecordIsRefused() throws Exception {
@@ -66,6 +72,9 @@ public class ProgressTest {
 		ByteArrayOutputStream id = new ByteArrayOutputStream();
 		new DataOutputStream(id).writeUTF("host0001");
 		assertTrue(Arrays.equals(id.toByteArray(), Arrays.copyOf(bytes, id.size())));
+		// ProgressRestartTest starts the game again in a new process with this record.
+		Files.createDirectories(SAVED.getParent());
+		Files.write(SAVED, bytes);
 
 		// As at a next start: other values in memory, then the record is read.
 		CGame.GameCoins = 7;

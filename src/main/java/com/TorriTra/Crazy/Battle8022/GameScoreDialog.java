@@ -67,7 +67,8 @@ public class GameScoreDialog
 
 	/**
 	 * Each buy method spends coins only when the balance covers the price; otherwise nothing
-	 * changes.
+	 * changes. Items go to the level's counts and, as PaymentLib grants them, to the stock in
+	 * HeroInformation that the next level starts from.
 	 */
 	public static void buyProtect()
 	{
@@ -75,6 +76,7 @@ public class GameScoreDialog
 		{
 			CGame.GameCoins-=BUY_PROTECT_NEEDCONS;
 			CGame.curHeroBasic[CGame.PROTECT_NUMBER]+=5;
+			CGame.HeroInformation[CGame.PROTECT_NUMBER]+=5;
 		}
 	}
 	public static void buySkill()
@@ -83,6 +85,7 @@ public class GameScoreDialog
 		{
 			CGame.GameCoins-=BUY_SKILL_NEEDCONS;
 			CGame.curHeroBasic[CGame.SKILL_NUMBER]+=5;
+			CGame.HeroInformation[CGame.SKILL_NUMBER]+=5;
 		}
 	}
 	public static void buyCollide()
@@ -91,6 +94,7 @@ public class GameScoreDialog
 		{
 			CGame.GameCoins-=BUY_COLLIDE_NEEDCONS;
 			CGame.curHeroBasic[CGame.COLLIDE_NUMBER]+=5;
+			CGame.HeroInformation[CGame.COLLIDE_NUMBER]+=5;
 		}
 	}
 	public static void buyStopTime()
@@ -99,6 +103,7 @@ public class GameScoreDialog
 		{
 			CGame.GameCoins-=BUY_TIMESTOP_NEEDCONS;
 			CGame.curHeroBasic[CGame.STOP_TIME_NUMBER]+=5;
+			CGame.HeroInformation[CGame.STOP_TIME_NUMBER]+=5;
 		}
 	}
 	public static void buyUpLevel()

@@ -125,6 +125,13 @@ public class ShowHeroTest {
 		dragGoods(host, -200);
 		assertEquals(1, goodsScroll(), 0.01f);
 
+		// A shield bought here is kept for the level.
+		dragGoods(host, 200);
+		int shields = CGame.HeroInformation[CGame.PROTECT_NUMBER];
+		CGame.GameCoins = GameScoreDialog.BUY_PROTECT_NEEDCONS; // as above
+		host.tap("btn_goods2").frames(3);
+		assertEquals(0, CGame.GameCoins);
+
 		// OK: the menu music stops and the loading screen opens and starts loading.
 		host.tap("btn_ok").frames(10);
 		assertEquals("GameLoad_Form", GameHost.screen());
@@ -132,5 +139,8 @@ public class ShowHeroTest {
 		assertEquals(GameRunForm.GameNomalLevel, CGame.curLevelID);
 		assertTrue(GameLoadForm.loadingProgress > 0);
 		assertFalse(Shoot_playerActivity.GameMusic.bgMusicisplay(CGame.BG_MENU));
+		for (int i = 0; i < 400 && GameRunForm.gameRunState != GameRunForm.GAME_RUN; i++)
+			host.frames(1);
+		assertEquals(shields + 5, CGame.curHeroBasic[CGame.PROTECT_NUMBER]);
 	}
 }

@@ -356,9 +356,9 @@ public class PathDataUpdate {
 						isDieCycle = true;
 						isPlaneDieToOntherCycle = false;
 					}
-					// Every wrap restarts the table at point 1, even when the row goes on.
+					// Every wrap restarts the table at point 1, even when the row goes on; FLOOP keeps
+					// the passes made until the row ends.
 					path[PathDataUpdate.PATH_INDEX] = 1;
-					path[PathDataUpdate.PATH_FLOOP] = 0;
 					if (isEndCycle) {
 						isChangeCycle = false;
 						NowPatnIndex++;

@@ -139,8 +139,7 @@ public class ShowHeroTest {
 		assertEquals(GameRunForm.GameNomalLevel, CGame.curLevelID);
 		assertTrue(GameLoadForm.loadingProgress > 0);
 		assertFalse(Shoot_playerActivity.GameMusic.bgMusicisplay(CGame.BG_MENU));
-		for (int i = 0; i < 400 && GameRunForm.gameRunState != GameRunForm.GAME_RUN; i++)
-			host.frames(1);
+		DeathTest.until(host, GameRunForm.GAME_RUN, 400);
 		assertEquals(shields + 5, CGame.curHeroBasic[CGame.PROTECT_NUMBER]);
 	}
 }

@@ -149,7 +149,7 @@ public class GameListForm {
     //玩家名次之后的条目下移一位
     public static void listName(int id,int x,int y,int length,int height,int coordirateHeight)
     {
-        if(GameListIndex == id)
+        if(GameListIndex == id||(GameListIndex == -1&&id==9))
         {
             Tools.drawStringRect(CGame.myFont,32,"玩家",length,height,x,y,0,0,0,coordirateHeight);
         }

@@ -138,6 +138,7 @@ public class GameLoadForm {
 	 */
 	public static void initNewgameLoad(int newLevel,int loadType)
 	{
+		GameLoadForm.loadType = (byte) loadType;
 		CGame.gameScore = 0;
 		for(int i = 0; i < 100; i ++)
 		{

@@ -378,7 +378,7 @@ public class GameScoreDialog
 		((Timeline) ((Timeline) Timeline.createSequence().beginParallel()
 				.push(Tween.to(btn_curScore, 1, 0.6f).target(btn_curScoreX, 400.0f+btn_curScoreY).ease(Expo.INOUT))
 				.push(Tween.to(btn_sumScore, 1, 0.6f).target(btn_sumScoreX, 400.0f+btn_sumScoreY).ease(Expo.INOUT))
-				.push(Tween.to(btn_cancle, 1, 0.6f).target(btn_cancleX, 100.0f+btn_cancleY).ease(Expo.INOUT))
+				.push(Tween.to(btn_cancle, 1, 0.6f).target(100.0f+btn_cancleX, btn_cancleY).ease(Expo.INOUT))
 				.push(Tween.to(btn_resume, 1, 0.6f).target(btn_resumeX, btn_resumeY-400.0f).ease(Expo.INOUT)).end()
 				.setCallback(curScreen.myActionCallback)).setCallbackTriggers(TweenCallback.ANY_BACKWARD|TweenCallback.ANY_FORWARD|TweenCallback.BACK_START|TweenCallback.BEGIN|TweenCallback.COMPLETE|TweenCallback.END|TweenCallback.START)).start(curScreen.mTweenManager);
 	}

@@ -952,6 +952,14 @@ public class GameShowHeroForm {
 			// Slot equals info index minus whole items scrolled. With two items scrolled, info 3
 			// is slot 1.
 			selectBtnIndex = index - (int) (scrol_Goods.getScrollX() / scrolItemWidth_Goods);
+			// An item outside the three visible slots is scrolled into the nearest end slot.
+			if (selectBtnIndex > btn_Select.length - 1) {
+				selectBtnIndex = btn_Select.length - 1;
+				scrol_Goods.setScrollX((index - selectBtnIndex) * scrolItemWidth_Goods);
+			} else if (selectBtnIndex < 0) {
+				selectBtnIndex = 0;
+				scrol_Goods.setScrollX(index * scrolItemWidth_Goods);
+			}
 			btn_Select[selectBtnIndex].setChecked(true);
 		}
 	}

@@ -26,7 +26,7 @@ public class gameString {
 			{ "Unlock the second aircraft", "Obtain 1000 bonus" },
 			{ "Unlock the third aircraft", "Obtain 3000 bonus" },
 			{ "Unlock the fourth aircraft ", " Obtain 10000 bonus point, 1 unique skill" },
-			{ "Upgrade weapon for the first time ", " Obtain 1 shield" },
+			{ "Upgrade weapon for the first time ", " Obtain 200 bonus points" },
 			{ "Upgrade weapon to full level ", " Obtain 2 shields" },
 			{ "Destroy shield for the first time ", " Obtain 1 shield" },
 			{ "Destroy shield for the 15th time ", " Obtain 3 shields" },
@@ -49,7 +49,7 @@ public class gameString {
 			{ "Complete all Challenging Mode ", " Obtain 50000 bonus points" },
 			{ "Get 16 three stars ", " Obtain 10 shields, 30000 bonus points" },
 			{ "Beyond 10% players ", " Obtain 1 shield" },
-			{ "Beyond 50% players ", " Obtain 2 shields" },
+			{ "Beyond 50% players ", " Obtain 1 Unique Skill" },
 			{ "Get first place in leaderboard ", " Obtain 5 shields, 5 Unique Skills" } };
 	/**
 	 * The notice shown when achievement i is reached, with the same index and count as
@@ -101,9 +101,9 @@ public class gameString {
 	// Reward per achievement: bonus points, shields, unique skills, freeze time, wild collision
 	public static int[][] AchievementData = { { 100, 0, 0, 0, 0 }, { 200, 0, 0, 0, 0 }, { 300, 0, 0, 0, 0 },
 			{ 400, 0, 0, 0, 0 }, { 500, 0, 0, 0, 0 }, { 600, 0, 0, 0, 0 }, { 700, 0, 0, 0, 0 }, { 800, 0, 0, 0, 0 },
-			{ 0, 2, 0, 0, 0 }, { 0, 10, 0, 0, 0 }, { 1000, 20, 0, 0, 0 }, { 500, 0, 0, 0, 0 }, { 1000, 0, 0, 0, 0 },
+			{ 0, 2, 0, 0, 0 }, { 0, 10, 0, 0, 0 }, { 10000, 20, 0, 0, 0 }, { 500, 0, 0, 0, 0 }, { 1000, 0, 0, 0, 0 },
 			{ 3000, 0, 0, 0, 0 }, { 10000, 0, 1, 0, 0 }, { 200, 0, 0, 0, 0 }, { 0, 2, 0, 0, 0 }, { 0, 1, 0, 0, 0 },
-			{ 0, 3, 0, 0, 0 }, { 0, 1, 1, 0, 0 }, { 0, 0, 3, 0, 0 }, { 0, 0, 0, 1, 0 }, { 0, 1, 0, 3, 0 },
+			{ 0, 3, 0, 0, 0 }, { 0, 1, 1, 0, 0 }, { 0, 0, 3, 0, 0 }, { 0, 0, 0, 1, 0 }, { 0, 0, 0, 3, 0 },
 			{ 0, 1, 0, 0, 1 }, { 0, 0, 0, 0, 3 }, { 0, 1, 0, 0, 0 }, { 0, 5, 0, 0, 0 }, { 0, 0, 1, 0, 0 },
 			{ 0, 1, 0, 0, 0 }, { 0, 3, 3, 0, 0 }, { 0, 1, 1, 0, 0 }, { 20000, 0, 0, 0, 0 }, { 0, 0, 2, 0, 0 },
 			{ 0, 2, 0, 0, 0 }, { 0, 5, 5, 0, 0 }, { 50000, 0, 0, 0, 0 }, { 30000, 10, 0, 0, 0 }, { 0, 1, 0, 0, 0 },

@@ -107,6 +107,10 @@ public class DeathTest {
 		assertEquals("GameRelive_Form", GameHost.screen());
 
 		// OK, paid (the test's own billing answer): the hero comes back with full lives and HP.
+		// With nine relives kept from earlier games it is the tenth, whose achievement gives
+		// 10000 bonus points.
+		GameAchievementForm.achievementReliveTime = 9;
+		int bonus = CGame.LevelSumInformation[CGame.LEVEL_SUM_SCORE];
 		PayService.setAnswerPaid(true);
 		host.tap("btn_ok").frames(5);
 		PayService.setAnswerPaid(false);
@@ -116,6 +120,7 @@ public class DeathTest {
 		assertEquals(CGame.HERO_INIT_LIFE, CGame.curHero.baseInfo[XHero.INFO_LIFE]);
 		assertEquals(CGame.curHero.baseInfo[21], CGame.curHero.baseInfo[20]);
 		assertEquals("GameRun_Form", GameHost.screen());
+		assertEquals(bonus + 10000, CGame.LevelSumInformation[CGame.LEVEL_SUM_SCORE]);
 
 		// The relive (and the achievement it earns) gives shield charges, and while one is left a
 		// hit does no harm (XHero.isProtectClear) until a raised shield wears it off. This level

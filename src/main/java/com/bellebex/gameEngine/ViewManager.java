@@ -57,7 +57,7 @@ public class ViewManager
 						// back to 17 slots.
 						IViewFormList.removeElementAt(i);
 						IViewFormList.setSize(Constant.MAXVIEW_CONT);
-						i=0;
+						i=-1;
 					}
 				}
 				
@@ -145,7 +145,7 @@ public class ViewManager
 				iviewFrom.releaseForm();
 				IViewFormList.removeElementAt(i);
 				IViewFormList.setSize(Constant.MAXVIEW_CONT);
-				i=0;
+				i=-1;
 			}
 		}
 		IViewFormList.setSize(Constant.MAXVIEW_CONT);

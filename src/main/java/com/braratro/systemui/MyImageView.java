@@ -71,13 +71,14 @@ public class MyImageView extends ImageView {
 			Cobj_canvas.scale((Shoot_playerActivity.ScreenW * 1000 / dConfig.S_WIDTH) / 1000f,
 					(Shoot_playerActivity.ScreenH * 1000 / dConfig.S_HEIGHT) / 1000f);
 			// Centering: width/10 is taken as one digit's width, times NumCount and halved, then
-			// scaled by ScreenW/S_WIDTH. An image 200 wide with NumCount 3 gives 30, ScreenW 960
-			// over S_WIDTH 480 gives 60, and a 300-wide view gives x = 90.
-			int x = (this.getWidth() >> 1) - ((NumImage.getWidth() / 10 * NumCount >> 1)
-					* Shoot_playerActivity.ScreenW / dConfig.S_WIDTH);
-			// The image height is halved and scaled by ScreenH/S_HEIGHT, then subtracted from half
-			// the view height.
-			int y = (this.getHeight() >> 1) - ((NumImage.getHeight() >> 1) * Shoot_playerActivity.ScreenH / dConfig.S_HEIGHT);
+			// subtracted from half the view width converted to design units by S_WIDTH/ScreenW.
+			// An image 200 wide with NumCount 3 gives 30, and a 960-wide view with ScreenW 960
+			// and S_WIDTH 480 gives x = 240 - 30 = 210.
+			int x = ((this.getWidth() * dConfig.S_WIDTH / Shoot_playerActivity.ScreenW) >> 1)
+					- (NumImage.getWidth() / 10 * NumCount >> 1);
+			// The image height is halved, then subtracted from half the view height converted to
+			// design units by S_HEIGHT/ScreenH.
+			int y = ((this.getHeight() * dConfig.S_HEIGHT / Shoot_playerActivity.ScreenH) >> 1) - (NumImage.getHeight() >> 1);
 
 			g.setColor(0xffffffff);
 
@@ -88,7 +89,9 @@ public class MyImageView extends ImageView {
 
 			// The self-invalidate sits inside the null check, so without an image the view redraws
 			// only when something else invalidates it.
-			this.invalidate();
+			if (refurbish) {
+				this.invalidate();
+			}
 		}
 	}
 

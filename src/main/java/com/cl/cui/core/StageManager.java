@@ -41,7 +41,8 @@ public class StageManager {
 		else
 			throw new IllegalArgumentException("stageManager创建一个实例就够了！");
 		mBatch = s;
-		Gdx.input.setInputProcessor(mstage);
+		inputMulti = new InputMultiplexer(mstage);
+		Gdx.input.setInputProcessor(inputMulti);
 	}
 
 	/*

@@ -164,8 +164,8 @@ public class UIManager {
 				stageManager.draw();
 				break;
 			case CUR_CLOSE:
-				// After removal the new top screen resumes. If none is left, curScreen still
-				// refers to the removed screen.
+				// After removal the new top screen resumes. If none is left, curScreen becomes
+				// null.
 				if (curScreen.outActionOver) {
 					stageManager.removeScreen(curScreen);
 					if (stageManager.isHavePreScreen()) {
@@ -173,6 +173,7 @@ public class UIManager {
 						curScreen.setState(CUIEnum.ScreenState.RESUME);
 					} else {
 						CuiConfig.cuiELog("当前的close()后，已无界面可显示！");
+						curScreen = null;
 					}
 
 					renderState = CUIEnum.UIRenderState.ING;

@@ -107,6 +107,7 @@ public final class EleDra_Font extends CLDrawableElemtAbs {
 
 		Color c = font.getColor();
 		font.setColor(c.r, c.g, c.b, a);
+		cache.setAlphas(a);
 	}
 
 	/**设置颜色
@@ -114,6 +115,7 @@ public final class EleDra_Font extends CLDrawableElemtAbs {
 	 */
 	public void setColor(Color c) {
 		font.setColor(c);
+		cache.setColors(c);
 	}
 
 	

@@ -77,10 +77,14 @@ public final class EleDra_Image extends CLDrawableElemtAbs {
 	 * @param imgPath (asset资源)
 	 */
 	public void setImg(String imgPath) {
-		// The old texture is released under its own path, and the new path is recorded. Only the
-		// texture is swapped, and the region coordinates are kept.
+		// The old texture is released under its own path, and the new path is recorded. The
+		// texture is swapped and the region coordinates are kept; an image that had no path also
+		// gets its colour back in place of the black tint.
 		UIResource.dispose(img.getTexture(), this.imgPath);
 		img.setTexture(UIResource.getTexture(imgPath));
+		if (this.imgPath.equals("")) {
+			img.setColor(curColor);
+		}
 		this.imgPath = imgPath;
 	}
 
@@ -125,7 +129,7 @@ public final class EleDra_Image extends CLDrawableElemtAbs {
 						}
 					}
 					// An empty path tints the sprite black. The tint stays after drawing until
-					// setColor is called.
+					// setColor is called or another image is set.
 					if(imgPath.equals("")){
 						img.setColor(nullPath);
 					}

@@ -35,10 +35,10 @@ public final class EleDra_Sound extends CLDrawableElemtAbs {
 	public void draw(Batch b, float x, float y , float width , float height) {
 		// 首次绘制时给目标按钮注册监听
 		if (thisLsn == null) {
-			// A target whose class is not exactly ImageButton, including subclasses, skips the
-			// element, and this check repeats every draw. A null target passes here and throws
+			// A target that is not an ImageButton skips the element, and this check repeats every
+			// draw. A null target passes here and throws
 			// below.
-			if(parentDraw.target != null && parentDraw.target.getClass() != ImageButton.class ) return;
+			if(parentDraw.target != null && !(parentDraw.target instanceof ImageButton)) return;
 			targetButton = (ImageButton) parentDraw.target;
 			if (targetButton == null) {
 				throw new IllegalArgumentException("声音元素\"" + curSoundSrc + "\"的目标对象为null");
@@ -64,6 +64,7 @@ public final class EleDra_Sound extends CLDrawableElemtAbs {
 
 	@Override
 	public void dispose() {
+		if (thisLsn != null && targetButton != null) targetButton.removeListener(thisLsn);
 
 	}
 

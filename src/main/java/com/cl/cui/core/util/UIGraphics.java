@@ -90,7 +90,7 @@ public class UIGraphics {
 			float srcHeight, boolean flipX, boolean flipY, float coordirateHeight) {
 		// Draws through CuiConfig.curBatch, not UIGraphics.batch, so that field must be set first.
 		// Source values are truncated to int.
-		CuiConfig.curBatch.draw(texture, x, translateCoordrate(y, srcHeight, coordirateHeight), originX, originY, width,
+		CuiConfig.curBatch.draw(texture, x, translateCoordrate(y, height, coordirateHeight), originX, originY, width,
 				height, scaleX, scaleY, rotation, (int) srcX, (int) srcY, (int) srcWidth, (int) srcHeight, flipX,
 				flipY);
 	}
@@ -149,12 +149,13 @@ public class UIGraphics {
 	 */
 	public static void drawStrAlign(BitmapFont font, String content, float wrapLineWidth, Rectangle targetRect,
 			ContentAlignment align, float offsetX, float offsetY, float coordirateHeight) {
-		// Cache key joins content, wrap width, rect height and x, align and offsets. Calls that
-		// differ only in font, rect y or width, or coordirateHeight reuse the first element.
+		// Cache key joins content, wrap width, the rect, align, offsets, font and coordirateHeight.
 		// Entries stay until dispose.
-		if (fontStrMap.containsKey(content + wrapLineWidth + targetRect.height + targetRect.x + align + offsetX+ offsetY)) {
+		if (fontStrMap.containsKey(content + wrapLineWidth + targetRect.height + targetRect.x + align + offsetX+ offsetY
+				+ "," + targetRect.y + "," + targetRect.width + "," + coordirateHeight + "," + System.identityHashCode(font))) {
 			fontStrMap.get(content + wrapLineWidth + targetRect.height + targetRect.x + align + offsetX
-					+ offsetY).draw(batch, 0, 0, 0, 10000);
+					+ offsetY + "," + targetRect.y + "," + targetRect.width + "," + coordirateHeight + ","
+					+ System.identityHashCode(font)).draw(batch, 0, 0, 0, 10000);
 			return;
 		}
 
@@ -165,7 +166,8 @@ public class UIGraphics {
 		eleFont.draw(batch, 0, 0, 0, 10000);
 
 		fontStrMap.put(content + wrapLineWidth + targetRect.height + targetRect.x + align + offsetX
-				+ offsetY, eleFont);
+				+ offsetY + "," + targetRect.y + "," + targetRect.width + "," + coordirateHeight + ","
+				+ System.identityHashCode(font), eleFont);
 	}
 	
 	public static void drawSpineAlign(SpineAnimation spine, Rectangle targetRect,
@@ -393,5 +395,10 @@ public class UIGraphics {
 			particleMap.get(name).dispose();
 
 		particleMap.clear();
+
+		if (shapeRenderer != null) {
+			shapeRenderer.dispose();
+			shapeRenderer = null;
+		}
 	}
 }

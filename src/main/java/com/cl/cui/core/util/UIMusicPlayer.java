@@ -41,5 +41,6 @@ public class UIMusicPlayer {
 		for(String s: sounds.keySet()){
 			sounds.get(s).dispose();
 		}
+		sounds.clear();
 	}
 }

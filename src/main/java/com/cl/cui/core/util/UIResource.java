@@ -19,6 +19,7 @@ import com.cl.cui.core.uidra.EleDra_Color;
 import com.esotericsoftware.spine.SpineAnimation;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -333,8 +334,8 @@ public class UIResource {
 		path = getRealPathOfLocale(path);						// 拼接语言环境，得到最终实际资源路径
 
 		FileHandle file = Gdx.files.internal(path);
-		try {
-			prop_localeStr.load(file.read());
+		try (InputStream in = file.read()) {
+			prop_localeStr.load(in);
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
 			System.out.println("读取文件出现问题！");

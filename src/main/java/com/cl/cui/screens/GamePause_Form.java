@@ -362,7 +362,7 @@ public class GamePause_Form extends CUIScreen{
 		btn_goods4.setVisible(true);
 		btn_goods4.setDisabled(false);
 		btn_goods4.setTransform(true);
-		btn_goods4.setPosition(402f,5f);
+		btn_goods4.setPosition(402f,0f);
 		btn_goods4.setOrigin(55f,23f);
 		btn_goods4.setRotation(360f);
 		btn_goods4.setScale(1f,1f);

@@ -533,7 +533,7 @@ public class MainMenu_Form extends CUIScreen {
 		ClDrawable btn_more_down = null;
 		ClDrawable btn_more_normal = new ClDrawable(92, 50);
 		EleDra_Image btn_more_normal_imagedrawable0 = new EleDra_Image(btn_more_normal, "uires/ui/hf.png",
-				new Rectangle(-85, 787, 76, 53));
+				new Rectangle(85, 787, 76, 53));
 		btn_more_normal_imagedrawable0.setOffsetXY(8, -2);
 		btn_more_normal_imagedrawable0.setSize(76, 53);
 		btn_more_normal_imagedrawable0.setColor(new Color(-1));

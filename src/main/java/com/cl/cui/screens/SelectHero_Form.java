@@ -520,7 +520,7 @@ public class SelectHero_Form extends CUIScreen
 	 */
 	public void create_panel()
 	{
-		ButtonGroup panel = new ButtonGroup();
+		panel = new ButtonGroup();
 		// ButtonGroup defaults to exactly one checked button. The first button added, btn_hero1,
 		// therefore starts checked, and checking another hero unchecks the one before.
 		panel.add(btn_hero1, btn_hero2, btn_hero3, btn_hero4);

@@ -752,7 +752,7 @@ public class SelectLevel_Form extends CUIScreen {
 		// A new ButtonGroup allows at most one and requires at least one checked button. On add,
 		// the first button that arrives while nothing is checked, here btn_level1, is checked at
 		// once. The level styles have no checked image, so this shows as the normal image.
-		ButtonGroup panel = new ButtonGroup();
+		panel = new ButtonGroup();
 		panel.add(btn_level1, btn_level7, btn_level2, btn_level8, btn_level3,btn_level9, btn_level4, btn_level5, btn_level6);
 
 		 

@@ -391,12 +391,15 @@ public class CopyOfLibgdxImage {
 							if (fileLoadRec.exists()) {
 								DataInputStream fis = new DataInputStream(
 										new FileInputStream(fileLoadRec));
+								try {
 								// data stream read string
 								String preLoadImagePath = fis.readUTF();
 								if (!new File(preLoadImagePath).delete()) {
 									Log.v("TAG", "file delete fail!");
 								}
+								} finally {
 								fis.close();
+								}
 							} else {
 								fileLoadRec.createNewFile();
 							}
@@ -412,6 +415,8 @@ public class CopyOfLibgdxImage {
 							file.createNewFile();
 							double d2 = System.currentTimeMillis();
 							Bitmap bitmap = null;
+							is.close();
+							is = context.getAssets().open(pngfile);
 							bitmap = BitmapFactory.decodeStream(is);
 							
 							Bitmap newbitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
@@ -426,6 +431,7 @@ public class CopyOfLibgdxImage {
 						}
 						// The returned handle uses the same subPath and storage type that the file
 						// was written under.
+						is.close();
 						if (istrue) {
 							return Gdx.files.external(subPath);
 						} else {

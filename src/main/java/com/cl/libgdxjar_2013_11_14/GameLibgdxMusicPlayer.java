@@ -26,6 +26,8 @@ public class GameLibgdxMusicPlayer {
 		// isLooping must be at least as long as pathFileName. An IllegalStateException leaves that
 		// slot null.
 		int num = pathFileName.length;
+		if (BackGroudMusic != null)
+			for (Music m : BackGroudMusic) if (m != null) m.dispose();
 		BackGroudMusic = new Music[num];
 		 for(int i = 0 ; i < num; i++){
 			try{
@@ -44,6 +46,8 @@ public class GameLibgdxMusicPlayer {
 	 * @param context
 	 */
 	public void LoadEffectMusicAssertPath(String[] pathFileName,Context context){
+		if (effectMusic != null)
+			for (Sound s : effectMusic) if (s != null) s.dispose();
 		effectMusic = new Sound[pathFileName.length];
 		
     	for (int i = 0; i < pathFileName.length; i++) {

@@ -195,10 +195,10 @@ public class LibgdxGraphics {
 		
 		shapeRenderer.begin(ShapeRenderer.ShapeType.Filled);
 		shapeRenderer.setColor(this.R, this.G, this.B, this.A);
-		// The product must stay below 2^31, e.g. width under about 1677 when ScreenW is 1280. With
+		// The width and height products are taken in long arithmetic before the divide. With
 		// 1280/800, a width of 50 gives 80000, which becomes 80 after the divide.
-		int width1 = (Libgdx_ScreenW)*width*1000/this.Libgdx_S_WIDTH;
-		int height1 = (Libgdx_ScreenW)*height*1000/this.Libgdx_S_WIDTH;
+		int width1 = (int)((long)(Libgdx_ScreenW)*width*1000/this.Libgdx_S_WIDTH);
+		int height1 = (int)((long)(Libgdx_ScreenW)*height*1000/this.Libgdx_S_WIDTH);
 		shapeRenderer.rect(Rx/1000, Ry/1000,width1/1000,height1/1000);
 		shapeRenderer.end();
 		
@@ -223,8 +223,8 @@ public class LibgdxGraphics {
 		
 		shapeRenderer.begin(ShapeRenderer.ShapeType.Filled);
 		shapeRenderer.setColor(this.R, this.G, this.B, this.A);
-		int width1 = (Libgdx_ScreenW)*width*1000/this.Libgdx_S_WIDTH;
-		int height1 = (Libgdx_ScreenW)*height*1000/this.Libgdx_S_WIDTH;
+		int width1 = (int)((long)(Libgdx_ScreenW)*width*1000/this.Libgdx_S_WIDTH);
+		int height1 = (int)((long)(Libgdx_ScreenW)*height*1000/this.Libgdx_S_WIDTH);
 		shapeRenderer.rect(x, y,width1/1000,height1/1000);
 		shapeRenderer.end();
 		if(isSetGl_Blend){
@@ -249,8 +249,8 @@ public class LibgdxGraphics {
 		
 		shapeRenderer.begin(ShapeRenderer.ShapeType.Line);
 		shapeRenderer.setColor(R,G,B,A);
-		int width1 = (Libgdx_ScreenW)*width*1000/this.Libgdx_S_WIDTH;
-		int height1 = (Libgdx_ScreenW)*height*1000/this.Libgdx_S_WIDTH;
+		int width1 = (int)((long)(Libgdx_ScreenW)*width*1000/this.Libgdx_S_WIDTH);
+		int height1 = (int)((long)(Libgdx_ScreenW)*height*1000/this.Libgdx_S_WIDTH);
 		shapeRenderer.rect(Rx/1000, Ry/1000,width1/1000,height1/1000);
 		shapeRenderer.end();
 		
@@ -292,8 +292,8 @@ public class LibgdxGraphics {
 	public void fillRidian(float cx, float cy, float radius,float startAngle,float arcAngle){
 		// 每度取一个圆弧上的点，再以圆心为顶点逐段填充三角形
 		int num = (int)arcAngle;
-		float[][] a = new float[num][2];
-		for (int i = 0; i < num; i++) {
+		float[][] a = new float[num+1][2];
+		for (int i = 0; i <= num; i++) {
 			a[i][0] = cx + radius * MathUtils.cosDeg(i+startAngle);
 			a[i][1] = cy + radius * MathUtils.sinDeg(i+startAngle);
 		}
@@ -305,7 +305,7 @@ public class LibgdxGraphics {
 		}
 		shapeRenderer.begin(ShapeRenderer.ShapeType.Filled);
 		shapeRenderer.setColor(this.R,this.G,this.B,this.A);
-		for (int i = 0; i < num-1; i++) {
+		for (int i = 0; i < num; i++) {
 			shapeRenderer.triangle( cx,
 					                cy,
 					                a[i][0],

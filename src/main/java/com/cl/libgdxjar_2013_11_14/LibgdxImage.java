@@ -93,10 +93,13 @@ public class LibgdxImage {
 	 * @param loadImageName
 	 */
 	public void loadImage(String loadImageName) {
-		// Replaces the texture without disposing the previous one and without updating FileName,
+		// Replaces and disposes the previous texture without updating FileName,
 		// so the LoadImages entry keeps the old name.
+		Texture oldTexture = texture;
 		texture = new Texture(Gdx.files.internal(loadImageName));
 		textureData = texture.getTextureData();
+		if (oldTexture != null)
+			oldTexture.dispose();
 	}
 
 	/**
@@ -1060,6 +1063,7 @@ public class LibgdxImage {
 		try {
 			double tt = System.currentTimeMillis();
 			InputStream is = context.getAssets().open(pngfile);
+			try {
 			double tt1 = System.currentTimeMillis();
 
 			// 跳到PNG头中的颜色类型字节
@@ -1134,6 +1138,8 @@ public class LibgdxImage {
 							dumpFile.createNewFile();
 							double t = System.currentTimeMillis();
 							// 读入到文件
+							is.close();
+							is = context.getAssets().open(pngfile);
 							Bitmap bitmap = BitmapFactory.decodeStream(is);
 							Bitmap newbitmap = bitmap.copy(Bitmap.Config.ARGB_8888,
 									true);
@@ -1155,8 +1161,10 @@ public class LibgdxImage {
 					}
 				}
 			}
-			is.close();
 			file = Gdx.files.internal(pngfile);
+			} finally {
+				is.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 			file = null;

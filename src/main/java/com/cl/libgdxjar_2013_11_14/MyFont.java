@@ -37,13 +37,13 @@ public class MyFont {
 			x = (int) (x-FW1);
 		}
 
-		// When TOP is set, y is used as given. Otherwise VCENTER moves it down half the text
-		// height and BOTTOM moves it down the full height.
+		// When TOP is set, y is used as given. Otherwise VCENTER moves it up half the text
+		// height and BOTTOM moves it up the full height.
 		if ((anchor & LibgdxGraphics.TOP) == 0) {
 			if ((anchor & LibgdxGraphics.VCENTER) != 0) {
-				y = (int) (y+FH1 / 2.f);
+				y = (int) (y-FH1 / 2.f);
 			} else if ((anchor & LibgdxGraphics.BOTTOM) != 0) {
-				y = (int) (y+FH1);
+				y = (int) (y-FH1);
 			}
 		}
 		

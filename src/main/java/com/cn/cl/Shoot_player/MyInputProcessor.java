@@ -108,11 +108,13 @@ public class MyInputProcessor implements InputProcessor {
 				// Moves of more than 2 either way set state 9 or 8. isHeroChangeDir remembers the
 				// direction, so setState is not repeated on every event.
 				if (distouchX > 2) {
+					HeroDirTime = 0;
 					if (isHeroChangeDir != 1) {
 						CGame.curHero.setState(9);
 						isHeroChangeDir = 1;
 					}
 				} else if (distouchX < -2) {
+					HeroDirTime = 0;
 					if (isHeroChangeDir != 2) {
 						CGame.curHero.setState(8);
 						isHeroChangeDir = 2;

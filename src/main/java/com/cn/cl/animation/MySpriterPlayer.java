@@ -6,7 +6,7 @@ import com.cl.libgdxjar_2013_11_14.LibgdxGraphics;
 import com.discobeard.spriter.dom.Entity;
 import com.spriterAndroid.SpriterDrawer;
 
-public class MySpriterPlayer {
+public class MySpriterPlayer implements Cloneable {
 
 	private SpriterPlayer player;
 	private float Scalex=1;

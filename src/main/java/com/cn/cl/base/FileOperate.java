@@ -29,10 +29,13 @@ public class FileOperate {
 				dirFile.createNewFile(); // 自动创建该文件
 			// Opening without append mode replaces any existing content.
 			FileOutputStream FOS = new FileOutputStream(dirFile);
-			// getBytes() uses the platform default charset, so a reader must decode with the same
-			// one.
-			FOS.write((msg).getBytes()); // 向文件写入
-			FOS.close(); // 关闭文件
+			try {
+				// getBytes() uses the platform default charset, so a reader must decode with the same
+				// one.
+				FOS.write((msg).getBytes()); // 向文件写入
+			} finally {
+				FOS.close(); // 关闭文件
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 			Log.w("debug", "Error Tcard write", e);
@@ -70,13 +73,16 @@ public class FileOperate {
 			File dirFile = new File(Environment.getExternalStorageDirectory()
 					+ RelativePath, filename);
 			FileInputStream FIS = new FileInputStream(dirFile);// 获得打开文件的输入流
-			int count = 0;
-			// Copies in 1024-byte chunks, so the file size does not need to be known first.
-			while ((count = FIS.read(buffer)) != -1) {
-				bulidmsg.write(buffer, 0, count);
+			try {
+				int count = 0;
+				// Copies in 1024-byte chunks, so the file size does not need to be known first.
+				while ((count = FIS.read(buffer)) != -1) {
+					bulidmsg.write(buffer, 0, count);
+				}
+				inl = bulidmsg.toByteArray();
+			} finally {
+				FIS.close();
 			}
-			inl = bulidmsg.toByteArray();
-			FIS.close();
 			bulidmsg.close();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -92,7 +98,10 @@ public class FileOperate {
 			InputStream is = context.getAssets().open(filename);
 			int len = is.available();
 			bf = new byte[len];
-			is.read(bf);
+			int off = 0, n;
+			while (off < len && (n = is.read(bf, off, len - off)) != -1) {
+				off += n;
+			}
 			is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -152,7 +161,7 @@ public class FileOperate {
 		{
 			dirFile = new File(Environment.getExternalStorageDirectory(),
 					filename);
-			dirFile.delete();
+			bl = dirFile.delete();
 		} else {
 			Log.i("debug", "error Tcard delete ");
 			bl = false;

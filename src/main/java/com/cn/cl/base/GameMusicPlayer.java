@@ -72,6 +72,14 @@ public class GameMusicPlayer {
 				 e.printStackTrace();
 			}catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (afd != null) {
+					try {
+						afd.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		}
 	}
@@ -104,6 +112,14 @@ public class GameMusicPlayer {
 				e.printStackTrace();
 			}catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (afd != null) {
+					try {
+						afd.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			
 		}

@@ -140,7 +140,7 @@ public class Record {
                     || Environment.getExternalStorageState().equals("removed"))
                     return false;
                 else {
-                    File sdcardDir = Environment.getExternalStorageDirectory();
+                    File sdcardDir = Shoot_playerActivity.instance.getFilesDir();
                     File file = new File(sdcardDir, RMSName);
                     if (file.exists()) {
                         Log.v("Rowan", "有存档");
@@ -170,7 +170,7 @@ public class Record {
                     || Environment.getExternalStorageState().equals("removed"))
                     return false;
                 else {
-                    File sdcardDir = Environment.getExternalStorageDirectory();
+                    File sdcardDir = Shoot_playerActivity.instance.getFilesDir();
                     File file = new File(sdcardDir, RMSName);
                     // True reports that the file existed before delete was called.
                     if (file.exists()) {
@@ -352,6 +352,8 @@ public class Record {
         	
 			} catch (Exception e) {
 				e.printStackTrace();
+				data.close();
+				return saveSuccess;
 			}
 			output.close();
 			data.close();
@@ -376,10 +378,10 @@ public class Record {
         try {
         	// openFileInput throws FileNotFoundException for a missing file. That is caught below,
         	// so a missing save returns false.
-        	if(Shoot_playerActivity.instance.openFileInput(DB_NAME)!=null){
-		           FileInputStream input;
-					input = Shoot_playerActivity.instance.openFileInput(DB_NAME);
+        	FileInputStream input = Shoot_playerActivity.instance.openFileInput(DB_NAME);
+        	if(input!=null){
 		            DataInputStream data = new DataInputStream(input);
+		            try {
 				
 		            String androidId=getAndroidId(CGame.context);
 
@@ -399,6 +401,10 @@ public class Record {
 	            	data.close();
 		            input.close();
 				}
+		            } finally {
+		            	data.close();
+		            	input.close();
+		            }
        }
 
 		} catch (Exception e) {

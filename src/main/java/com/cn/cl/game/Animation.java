@@ -143,9 +143,9 @@ public final class Animation {
         frameCount = dis.readShort();
         // Each frame has two bytes: a collide box index followed by an attack box index.
         frameBoxIndexs = new byte[frameCount << 1];
-        dis.read(frameBoxIndexs);
+        dis.readFully(frameBoxIndexs);
         frameSpriteCounts = new byte[frameCount];
-        dis.read(frameSpriteCounts);
+        dis.readFully(frameSpriteCounts);
         // Has one extra entry, so it is frameCount + 1 shorts in the stream.
         frameSpriteOffset = new short[frameCount + 1];
         for (i = 0; i < frameSpriteOffset.length; i++) {
@@ -159,9 +159,9 @@ public final class Animation {
         //ani.actions
         actionCount = dis.readShort();
         actionMechModelIndexs = new byte[actionCount];
-        dis.read(actionMechModelIndexs);
+        dis.readFully(actionMechModelIndexs);
         actionSequenceCounts = new byte[actionCount];
-        dis.read(actionSequenceCounts);
+        dis.readFully(actionSequenceCounts);
         actionSequenceOffset = new short[actionCount + 1];
         for (i = 0; i < actionSequenceOffset.length; i++) {
             actionSequenceOffset[i] = dis.readShort();
@@ -190,7 +190,7 @@ public final class Animation {
         mechCount = dis.readShort();
         // Each mechanism takes five bytes.
         mechModels = new byte[mechCount * 5];
-        dis.read(mechModels);
+        dis.readFully(mechModels);
 
         // Ensures defaultMLGInfo exists, all zeros, before the first draw.
         getDefaultMLGInfo();
@@ -589,6 +589,10 @@ int getAttackFrame1 ( int actionID, short[] c){
             // 重置delay计数
             c[1] = 0;
             c[0]++;
+            if (c[0] >= actionSequenceCounts[actionID]) {
+                c[0] = 0;
+                return 0;
+            }
             int keyFrameInfo = sequenceDatas[actionSequenceOffset[actionID] +
                     ((c[0] << 1) + 1)];
             if (keyFrameInfo != 0) {
@@ -628,6 +632,10 @@ int getAttackFrame (final Array frames,int actionID, short[] c)
             // 重置delay计数
             c[1] = 0;
             c[0]++;
+            if (c[0] >= actionSequenceCounts[actionID]) {
+                c[0] = 0;
+                return -1;
+            }
             int keyFrameInfo = sequenceDatas[actionSequenceOffset[actionID] +
                     ((c[0] << 1) + 1)];
             if (keyFrameInfo != 0) {
@@ -692,9 +700,9 @@ public static Animation read(DataInputStream dis) throws Exception {
     //ani.frames
     anim.frameCount = dis.readShort();
     anim.frameBoxIndexs = new byte[anim.frameCount << 1];
-    dis.read(anim.frameBoxIndexs);
+    dis.readFully(anim.frameBoxIndexs);
     anim.frameSpriteCounts = new byte[anim.frameCount];
-    dis.read(anim.frameSpriteCounts);
+    dis.readFully(anim.frameSpriteCounts);
     anim.frameSpriteOffset = new short[anim.frameCount + 1];
     for (i = 0; i < anim.frameSpriteOffset.length; i++) {
         anim.frameSpriteOffset[i] = dis.readShort();
@@ -707,9 +715,9 @@ public static Animation read(DataInputStream dis) throws Exception {
     //ani.actions
     anim.actionCount = dis.readShort();
     anim.actionMechModelIndexs = new byte[anim.actionCount];
-    dis.read(anim.actionMechModelIndexs);
+    dis.readFully(anim.actionMechModelIndexs);
     anim.actionSequenceCounts = new byte[anim.actionCount];
-    dis.read(anim.actionSequenceCounts);
+    dis.readFully(anim.actionSequenceCounts);
     anim.actionSequenceOffset = new short[anim.actionCount + 1];
     for (i = 0; i < anim.actionSequenceOffset.length; i++) {
         anim.actionSequenceOffset[i] = dis.readShort();
@@ -734,7 +742,7 @@ public static Animation read(DataInputStream dis) throws Exception {
     //ani.mechanisms
     anim.mechCount = dis.readShort();
     anim.mechModels = new byte[anim.mechCount * 5];
-    dis.read(anim.mechModels);
+    dis.readFully(anim.mechModels);
 
     anim.getDefaultMLGInfo();
 

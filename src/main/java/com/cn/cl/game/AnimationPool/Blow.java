@@ -163,7 +163,7 @@ public class Blow implements Pool.Poolable {
             if (Blow_DrawImg_flag != 0)
                 Blow_DrawImg_Alpha += 50 * Blow_DrawImg_flag;
             Color color = blowImg.getColor();
-            color.a += 50 * Blow_DrawImg_flag;
+            color.a = Math.min(1f, Blow_DrawImg_Alpha / 255f);
 
             blowImg.setColor(color);
             if (Blow_DrawImg_flag != 0)

@@ -30,6 +30,7 @@ public class BlowManager {
 			blowPool.destroyBlowPool();
 
 		if (blowImg != null) {
+			blowImg.getTexture().dispose();
 			blowImg = null;
 		}
 	}

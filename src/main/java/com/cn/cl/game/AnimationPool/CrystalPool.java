@@ -152,8 +152,8 @@ public class CrystalPool
 				int d1 = -radx;
 				int d2 = radx;
 
-				if (x - radx < 0) d1 = x;
-				if (x + radx > dConfig.S_WIDTH) d2 = x;
+				if (x - radx < 0) d1 = -x;
+				if (x + radx > dConfig.S_WIDTH) d2 = dConfig.S_WIDTH - x;
 				int dx1 = Tools.random(d1, d2);
 
 				powerx = x + dx1;
@@ -163,8 +163,8 @@ public class CrystalPool
 				d1 = -rady;
 				d2 = rady;
 
-				if (y + rady > dConfig.S_HEIGHT) d1 = y;
-				if (y - rady < 0) d2 = y;
+				if (y + rady > dConfig.S_HEIGHT) d2 = dConfig.S_HEIGHT - y;
+				if (y - rady < 0) d1 = -y;
 
 				int dy = Tools.random(d1, d2);
 
@@ -491,9 +491,9 @@ public class CrystalPool
 			{
 				data[POWER_DATA_IS_DRAW_ANOTHER] = 1;
 				data[POWER_DATA_ANOTHER_SCALE] -= 5;
-				if (data[POWER_DATA_ANOTHER_SCALE] < 200)
+				if (data[POWER_DATA_ANOTHER_SCALE] < 100)
 				{
-					data[POWER_DATA_ANOTHER_SCALE] = 200;
+					data[POWER_DATA_ANOTHER_SCALE] = 100;
 					data[POWER_DATA_STATE] = 4;
 				}
 			}

@@ -495,7 +495,7 @@ public class LaserItem implements Pool.Poolable {
 					} else if (((185 < laserBullet_Angle) && (laserBullet_Angle < 265))) {
 						//左半
 						restStyle = 1;
-					} else if (((5 > laserBullet_Angle) && (laserBullet_Angle < 85))) {
+					} else if (((5 < laserBullet_Angle) && (laserBullet_Angle < 85))) {
 						//右半部分
 						restStyle = 1;
 					} else if (((175 > laserBullet_Angle) && ((laserBullet_Angle > 95)))) {

@@ -29,6 +29,7 @@ public class SkillManger {
 		if (skillPool != null) {
 			skillPool.destroySkillPool();
 			skillPool = null;
+			HeroSkillActionID = -1;
 		}
 	}
 

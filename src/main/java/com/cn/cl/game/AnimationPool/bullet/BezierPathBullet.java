@@ -432,6 +432,7 @@ public class BezierPathBullet extends Bullet {
                     // at 1, so a new lock is tried on the next step.
                     bulletInfo[PRO_INFO_CHANGE_MOVE] = 0;
                     bulletBasicInfo[PRO_INFO_MOVE_STATE] = PRO_MOVE_FIXATION;
+                    bulletBasicInfo[5] = -1;
                     bulletBasicInfo[4] = 1;
                     ChangeBulletXY(1, bulletBasicInfo[2]);
                     bulletInfo[12] = bulletInfo[10];

@@ -48,10 +48,14 @@ public class BulletManager {
 	}
 
 	public static void destroyBulletManager() {
-		if (heroBulletPool != null)
+		if (heroBulletPool != null) {
 			heroBulletPool.destroyBulletList();
-		if (enemyBulletPool != null)
+			heroBulletPool = null;
+		}
+		if (enemyBulletPool != null) {
 			enemyBulletPool.destroyBulletList();
+			enemyBulletPool = null;
+		}
 	}
 
 	/**

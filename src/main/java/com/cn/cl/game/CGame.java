@@ -1608,7 +1608,7 @@ public class CGame extends View {
 					// Case 12 ignores the camera and depends only on the state of the actor named
 					// in actorsBaseInfo[i][17].
 					case 12:
-						if(actorsBaseInfo[i][16]!=1){
+						if(actorsBaseInfo[i][16]!=1 && actorsBaseInfo[i][16]!=2){
 							if(actorActiveInfo[actorsBaseInfo[i][17]]!=-1){
 								activeActor(i, true);
 							}
@@ -1636,7 +1636,7 @@ public class CGame extends View {
 		// is -1) or link mode 0 (index 16), it always activates.
 		if(basicY<=y){
 			if(actorsBaseInfo[id][17]!=-1&&actorsBaseInfo[id][16]!=0){
-				if (actorsBaseInfo[id][16] != 1) {
+				if (actorsBaseInfo[id][16] != 1 && actorsBaseInfo[id][16] != 2) {
 					if(actorActiveInfo[actorsBaseInfo[id][17]] != -1)
 						activeActor(id, true);
 				}else{ 
@@ -2968,7 +2968,7 @@ public class CGame extends View {
 		if ((actorID < 0 + 4) && (actorID >= 0)) {
 			obj = CGame.curHero;
 		} else if (actorActiveInfo[actorID] > -1) { // 物体是否激活
-			obj = objList[actorID];
+			obj = objList[actorActiveInfo[actorID]];
 		}
 		return obj;
 	}
@@ -3602,7 +3602,7 @@ public class CGame extends View {
 				int keyframes_count = dis.readByte();
 				final int len = keyframes_count * 9;
 				m_trailers[trailer_id][timeline_id] = new byte[len];
-				dis.read(m_trailers[trailer_id][timeline_id]);
+				dis.readFully(m_trailers[trailer_id][timeline_id]);
 
 				// 修正时间轴上关键帧时间衔接问题
 				byte[] t = m_trailers[trailer_id][timeline_id];
@@ -3683,7 +3683,6 @@ public class CGame extends View {
 				else if ( actorActiveInfo[actor_id]>-1 )
 				{
 					actor = objList[actorActiveInfo[actor_id]];
-					addObjectToList(actor);
 				}
 			}
 			
@@ -4160,14 +4159,14 @@ public class CGame extends View {
 		if (obj2 != null)
 		{
 			// The new object starts with the template's class and values, apart from its own actor
-			// ID set below.
+			// ID set below, and is made active and visible.
 			int[] bi = new int[obj.baseInfo.length];
 			System.arraycopy(obj.baseInfo, 0, bi, 0, bi.length);
 			obj2.init(bi);
 
-			obj.isDoLogic = true;
-			obj.isVilible = true;
-			obj.baseInfo[24] = 0;
+			obj2.isDoLogic = true;
+			obj2.isVilible = true;
+			obj2.baseInfo[24] = 0;
 
 			// The ID is narrowed to short before being stored, so values above 32767 come back
 			// negative.
@@ -4506,7 +4505,7 @@ public class CGame extends View {
                     }
                 }
 
-                g.setClip(startx, starty, width, height);
+                g.setClip(startx, starty, drawWidth, drawHeight);
                 g.drawImage(image, showX - (image.getHeight() - sY - height),
                         showY - (image.getWidth() - sX - width), anchor);
                 break;
@@ -5734,7 +5733,7 @@ public class CGame extends View {
 					objScalePositionX = objDisX * curSpocialScaleHorizontal;
 				}else if (SpecialScaleTypeID == Scale_Vertical) {
 					curSpocialScaleVertical = disSkillNumber * getSpecaleAngleSin( scaleTime -ScaleBigTime , ScaleSmallTime , 90);
-					objScalePositionY = objDisX * curSpocialScaleVertical;
+					objScalePositionY = objDisY * curSpocialScaleVertical;
 					disNumScalePositionY = (int)(disScalePositionY * getSpecaleAngleSin( scaleTime -ScaleBigTime , ScaleSmallTime , temp));
 				}
 			}

@@ -67,11 +67,14 @@ public class CPathDatatext {
 					return;
 				}
 				
+				try {
 				for(int i = 0; i < PathDataXY; i++) {
 					disPathData[PathData-1][i]=
 							(dis.readByte());
 				}
-				dis.close( );
+				} finally {
+					dis.close( );
+				}
 				PathData++;
 			}
 		}catch(Exception e) { 

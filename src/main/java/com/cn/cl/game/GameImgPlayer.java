@@ -76,7 +76,7 @@ public class GameImgPlayer {
 		for (int i = 0; i < num; i++) {
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inPreferredConfig = Bitmap.Config.RGB_565;
-			image0[i] = BitmapFactory.decodeResource(context.getResources(),
+			image[i] = BitmapFactory.decodeResource(context.getResources(),
 					id[i], options);
 		}
 	}
@@ -214,16 +214,11 @@ public class GameImgPlayer {
 		 {
 			 for (int j=0;j<pw;j++)
 			 {
-				 buffer[i*pw+j]=src.getPixel(j, i);
-				 buffer[i*pw+j]+=num;
-				 if (num > 255)
-				 {
-					 buffer[i*pw+j]=255;
-				 }
-				 if (num < 0)
-				 {
-					 buffer[i*pw+j]=0;
-				 }
+				 int c=src.getPixel(px+j, py+i);
+				 int r=Math.max(0, Math.min(255, ((c>>16)&0xff)+num));
+				 int g=Math.max(0, Math.min(255, ((c>>8)&0xff)+num));
+				 int b=Math.max(0, Math.min(255, (c&0xff)+num));
+				 buffer[i*pw+j]=(c&0xff000000)|(r<<16)|(g<<8)|b;
 			 }
 		 }
 		 Bitmap  dst = Bitmap.createBitmap(buffer,pw, ph, Bitmap.Config.RGB_565);

@@ -1075,7 +1075,7 @@ public class GameUI {
 			list[LIST_PARA_NUM_ITEMS_LAST_PAGE] = last_page_items;
 			// If the cursor still lies past the new end, the whole list is rebuilt, which sends
 			// the cursor back to the first item.
-			if (getCurrentIndex(list) > (list[LIST_PARA_NUM_PAGES] - 1)
+			if (getCurrentIndex(list) >= (list[LIST_PARA_NUM_PAGES] - 1)
 					* list[LIST_PARA_NUM_ITEMS] + list[LIST_PARA_NUM_ITEMS_LAST_PAGE]) {
 				initList(list, numTotalItems, list[LIST_PARA_NUM_ITEMS], list[LIST_PARA_HEAD_ID],
 						list[LIST_PARA_NUM_COLUMNS]);

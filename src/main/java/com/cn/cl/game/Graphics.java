@@ -361,6 +361,8 @@ public class Graphics {
 					.createBitmap(image_src, x_src, y_src, width, height);
 			Bitmapc = Bitmap.createBitmap(temp, 0, 0, width, height, mMatrix,
 					true);
+			width = Bitmapc.getWidth();
+			height = Bitmapc.getHeight();
 			break;
 
 		case 2:
@@ -379,10 +381,12 @@ public class Graphics {
 					height);
 			Bitmapc = Bitmap.createBitmap(temp3, 0, 0, width, height, mMatrix,
 					true);
+			width = Bitmapc.getWidth();
+			height = Bitmapc.getHeight();
 			break;
 		case 4:// 镜像
 			mMatrix.reset();
-			mMatrix.postScale(+1.0f, -1.0f);
+			mMatrix.postScale(-1.0f, +1.0f);
 			Bitmap temp4 = Bitmap.createBitmap(image_src, x_src, y_src, width,
 					height);
 			Bitmapc = Bitmap.createBitmap(temp4, 0, 0, width, height, mMatrix,
@@ -391,8 +395,8 @@ public class Graphics {
 
 		case 5:
 			mMatrix.reset();
-			mMatrix.postScale(+1.0f, -1.0f);
-			mMatrix.setRotate(-180);
+			mMatrix.postScale(-1.0f, +1.0f);
+			mMatrix.postRotate(-180);
 			Bitmap temp5 = Bitmap.createBitmap(image_src, x_src, y_src, width,
 					height);
 			Bitmapc = Bitmap.createBitmap(temp5, 0, 0, width, height, mMatrix,
@@ -401,23 +405,27 @@ public class Graphics {
 
 		case 6:
 			mMatrix.reset();
-			mMatrix.postScale(+1.0f, -1.0f);
+			mMatrix.postScale(-1.0f, +1.0f);
 
-			mMatrix.setRotate(-90);
+			mMatrix.postRotate(-90);
 			Bitmap temp6 = Bitmap.createBitmap(image_src, x_src, y_src, width,
 					height);
 			Bitmapc = Bitmap.createBitmap(temp6, 0, 0, width, height, mMatrix,
 					true);
+			width = Bitmapc.getWidth();
+			height = Bitmapc.getHeight();
 			break;
 
 		case 7:
 			mMatrix.reset();
-			mMatrix.postScale(+1.0f, -1.0f);
-			mMatrix.setRotate(-270);
+			mMatrix.postScale(-1.0f, +1.0f);
+			mMatrix.postRotate(-270);
 			Bitmap temp7 = Bitmap.createBitmap(image_src, x_src, y_src, width,
 					height);
 			Bitmapc = Bitmap.createBitmap(temp7, 0, 0, width, height, mMatrix,
 					true);
+			width = Bitmapc.getWidth();
+			height = Bitmapc.getHeight();
 			break;
 		default:
 			break;
@@ -576,9 +584,9 @@ public class Graphics {
 				}
 
 				if ((anchor & VCENTER) != 0) {
-					x -= (h >> 1);
+					x -= (w >> 1);
 				} else if ((anchor & BOTTOM) != 0) {
-					x -= h;
+					x -= w;
 				}
 				break;
 			}
@@ -630,7 +638,7 @@ public class Graphics {
 			if ((anchor & VCENTER) != 0) {
 				y = my - (Image.getHeight() >> 1);
 			} else if ((anchor & BOTTOM) != 0) {
-				y = my + Image.getHeight();
+				y = my - Image.getHeight();
 			}
 		}
 

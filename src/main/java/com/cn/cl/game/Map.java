@@ -198,15 +198,15 @@ public class Map {
 			int base = k << 2;
 
 			// 一个建筑ID的模块数据
-			int moduleID = (bi_itemData[bID][base]);
+			int moduleID = (bi_itemData[bID][base] & 0xff);
 			int flip = (bi_itemData[bID][base + 1]);// 是否水平翻转
 			// x坐标修正（建筑物的模块坐标）
 			int deltaX = (bi_itemData[bID][base + 2]);
 			// y坐标修正（建筑物的模块坐标）
 			int deltaY = (bi_itemData[bID][base + 3]);
 
-			int MLGID = bi_moduleData[moduleID<<1];
-			int offsetID = bi_moduleData[1+(moduleID<<1)];
+			int MLGID = bi_moduleData[moduleID<<1]&0xff;
+			int offsetID = bi_moduleData[1+(moduleID<<1)]&0xff;
 
 			CGame.curMap.mapMLGs[MLGID].drawModule(g,offsetID, g_offsetX+deltaX,g_offsetY+deltaY, 20, flip);
 
@@ -219,6 +219,7 @@ public class Map {
 	 * exactly on the next table.
 	 */
 	public void loadLevel(int level) {
+		DataInputStream dis = null;
 		try {
 
 			if (mlgFlag == null)
@@ -228,7 +229,7 @@ public class Map {
 			long[] releasef = new long[mlgFlag.length];
 			long[] loadf = new long[mlgFlag.length];
 
-			DataInputStream dis = new DataInputStream(CGame.context.getAssets().open(
+			dis = new DataInputStream(CGame.context.getAssets().open(
 					"bin/map.bin"));
 
 			// file offsets
@@ -259,12 +260,12 @@ public class Map {
 			byte buildItemIndex = dis.readByte();
 
 			groundData = new byte[widthByTile * heightByTile];
-			dis.read(groundData);
+			dis.readFully(groundData);
 			buildData = new byte[widthByTile * heightByTile];
-			dis.read(buildData);
+			dis.readFully(buildData);
 			// This local shadows the phyData field, which stays unchanged here.
 			byte[] phyData = new byte[widthByTile * heightByTile];
-			dis.read(phyData);
+			dis.readFully(phyData);
 			// A blocked physics cell with no building becomes a building marker of -129 + phy, for
 			// example phy 1 gives -128 and phy 5 gives -124. Values never reach -1, so isCollision
 			// treats them as solid and drawBuildLevel treats them as level-image markers.
@@ -302,11 +303,11 @@ public class Map {
 			}
 			int count = dis.readByte() & 0xff;
 			mi_moduleData = new byte[count << 1];
-			dis.read(mi_moduleData);
+			dis.readFully(mi_moduleData);
 
 			count = dis.readByte() & 0xff;
 			mi_itemData = new byte[count << 1];
-			dis.read(mi_itemData);
+			dis.readFully(mi_itemData);
 			// build item
 			dis.skip(offsetMI[mi_mlgCount] - offsetMI[mapItemIndex + 1]);
 			int bi_mlgCount = dis.readByte();
@@ -331,14 +332,14 @@ public class Map {
 			}
 			count = dis.readByte();
 			bi_moduleData = new byte[count << 1];
-			dis.read(bi_moduleData);
+			dis.readFully(bi_moduleData);
 
 			count = dis.readByte();
 			bi_itemData = new byte[count][];
 			for (int i = 0; i < count; i++) {
 				int spriteCount = dis.readByte();
 				bi_itemData[i] = new byte[spriteCount << 2];
-				dis.read(bi_itemData[i]);
+				dis.readFully(bi_itemData[i]);
 			}
 			// mlg object
 
@@ -368,20 +369,21 @@ public class Map {
 					CGame.map[level].mapMLGs[i] = null;
 				}
 			}
+			int queued = 0;
 			for (int i = 0; i < CGame.mapMLGCount; i++) {
 				if ((loadf[i / 64] & 1L << (i % 64)) != 0) {
 					// Blocks must be read or skipped in index order to keep the stream aligned;
 					// new indices are queued in mlgdata, at most 500.
 					CGame.map[level].mapMLGs[i] = ContractionMLG.read(dis,
 							true);
-					mlgdata[mlgindex++] = i;
+					mlgdata[queued++] = i;
 				} else {
 					dis.skip(offsetbs[i + 1] - offsetbs[i]);
 				}
 			}
 
 			// Queued MLGs are loaded only after the stream has been read through.
-			for (int i = 0; i < mlgindex; i++) {
+			for (int i = 0; i < queued; i++) {
 				CGame.map[level].mapMLGs[mlgdata[i]].load(true, true);
 				mlgdata[i] = 0;
 			}
@@ -389,6 +391,13 @@ public class Map {
 			mlgindex = 0;
 			dis.close();
 		} catch (Exception localException) {
+		} finally {
+			if (dis != null) {
+				try {
+					dis.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 		
 		// Any read failure is swallowed, and initMap still runs with whatever cell size was read.
@@ -462,6 +471,8 @@ public class Map {
 	// 是否碰撞
 	public boolean isCollision(int mx, int my) {
 		// Coordinates outside the map count as a collision.
+		if (mx < 0 || my < 0 || mx / cellHeight >= widthByTile || my / cellWidth >= heightByTile)
+			return true;
 		int index = (mx / cellHeight + (my / cellWidth) * widthByTile);
 
 		if (index < 0 || index >= groundData.length)

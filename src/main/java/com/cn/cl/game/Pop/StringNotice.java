@@ -134,7 +134,7 @@ public class StringNotice {
 	public void drawstrNotice() {
 		if (font != null) {
 			Color color = font.getColor();
-			color.a = noticeAlpha;
+			color.a = (256.0f - noticeAlpha) / 256.0f;
 			font.setColor(color);
 			Tools.drawStringRect(font, fontWidth, strNotice, 350, 200, 65,
 					strNoticeY, 20, 0, 0, dConfig.S_HEIGHT);

@@ -60,8 +60,9 @@ public class SoundManager {
 		// openFd needs an uncompressed asset. A file that fails leaves its slot null, and
 		// isLooping must be at least as long as pathFileName.
 		for (int i = 0; i < num; i++) {
+			AssetFileDescriptor afd = null;
 			try {
-				AssetFileDescriptor afd = context.getResources().getAssets()
+				afd = context.getResources().getAssets()
 						.openFd(pathFileName[i]);
 				BackGroudMusic[i] = new MediaPlayer();
 
@@ -74,6 +75,14 @@ public class SoundManager {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (afd != null) {
+					try {
+						afd.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		}
 	}
@@ -101,6 +110,7 @@ public class SoundManager {
 			try {
 				 AssetFileDescriptor afd =context.getResources().getAssets().openFd(pathFileName[i]); 
 				soundPoolMap.put(i, effectMusic.load(afd, 1));
+				afd.close();
 			} catch (IllegalStateException e) {
 				e.printStackTrace();
 			} catch (IOException e) {

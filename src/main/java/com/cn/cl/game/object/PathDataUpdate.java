@@ -167,12 +167,13 @@ public class PathDataUpdate {
 			path[PathDataUpdate.PATH_INDEX] = objPath[pathidIndex][PathDataUpdate.PATH_INDEX];
 			path[PathDataUpdate.PATH_LOOP] = objPath[pathidIndex][PathDataUpdate.PATH_LOOP];
 			path[PathDataUpdate.PATH_ID] = objPath[pathidIndex][PathDataUpdate.PATH_ID];
+			path[PathDataUpdate.PATH_FLOOP] = objPath[pathidIndex][PathDataUpdate.PATH_FLOOP];
 			for (int index = 1; dispan > index;) {
 				path[PathDataUpdate.PATH_INDEX]++;
 				// A point table holds x,y pairs, so it has length/2 points; for example, length 20
 				// gives points 0..9, and reaching 10 wraps.
 				if (path[PathDataUpdate.PATH_INDEX] >= (path_base_data_float[path[PathDataUpdate.PATH_ID]].length >> 1)) {
-					path[PathDataUpdate.PATH_LOOP]++;
+					path[PathDataUpdate.PATH_FLOOP]++;
 					if (path[PathDataUpdate.PATH_LOOP] == -1
 							&& path[PathDataUpdate.PATH_P1] == 10000) {
 						path[PathDataUpdate.PATH_LOOP] = 0;
@@ -183,7 +184,7 @@ public class PathDataUpdate {
 							if (pathidIndex >= objPointPath.length)
 								return;
 							path = objPointPath[pathidIndex];
-							path[PathDataUpdate.PATH_LOOP] = 0;
+							path[PathDataUpdate.PATH_FLOOP] = 0;
 
 						} else {
 							path[PathDataUpdate.PATH_INDEX] = 1;

@@ -352,10 +352,9 @@ public class XBulletEnemy extends XEnemy{
 		int wTime=baseInfo[INFO_LIVE_TIME];
 		 i++;
 		 
-		 // The counter i is never reset, so after 99 moves spread over states 4, 5 and 6 the
-		 // bullet sets isAddShoot and dies. INFO_LIVE_TIME is counted down but does not end it. At
-		 // speed 4, baseInfo[9] grows by 4 per move, 396 in total.
-		 if (i<100) {
+		 // INFO_LIVE_TIME is counted down once per move over states 4, 5 and 6, and when it runs
+		 // out the bullet sets isAddShoot and dies. At speed 4, baseInfo[9] grows by 4 per move.
+		 if (wTime>0) {
 			 baseInfo[INFO_LIVE_TIME]--;
 			 baseInfo[9]+=baseInfo[43];
 			 

@@ -255,12 +255,12 @@ public class XCombinationObj extends XObject {
 	public void doWaitAllPlanePause() {
 		int i;
 
-		// Assume all are paused, and clear the flag at the first non-null plane that is not. Every
-		// non-null slot counts, whether or not its object has died.
+		// Assume all are paused, and clear the flag at the first non-null plane that is not. Only
+		// non-null slots whose object is still alive count.
 		if (baseInfo[INFO_IS_ALL_PLANE_PAUSE] == 0) {
 			baseInfo[INFO_IS_ALL_PLANE_PAUSE] = 1;
 			for (i = 0; i < COMBINATION_PLANE_NUMBER; i++) {
-				if (comPlane[i] != null) {
+				if (comPlane[i] != null && !comPlane[i].isObjDie()) {
 					if (comPlane[i].isPlanePause != true) {
 						baseInfo[INFO_IS_ALL_PLANE_PAUSE] = 0;
 						break;

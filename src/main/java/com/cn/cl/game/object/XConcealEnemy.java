@@ -243,7 +243,8 @@ public class XConcealEnemy extends XEnemy {
 
 	/**
 	 * With a nonzero delay, a change under 2 is taken at once. A larger change moves lastAngle 0.5
-	 * toward the target, except that a target 180 to 360 above turns downward instead. For
+	 * toward the target, except that a target 180 to 360 above turns downward and a target 180 to
+	 * 360 below turns upward instead. For
 	 * example, last 10 with target 350 gives 9.5.
 	 */
 	public void checkMoveAngleDelay() {
@@ -264,7 +265,11 @@ public class XConcealEnemy extends XEnemy {
 						lastAngle += 0.5;
 					}
 				} else if (lastAngle > NowAngle) {
-					lastAngle -= 0.5;
+					if ((lastAngle - NowAngle) > 180 && (lastAngle - NowAngle) < 360) {
+						lastAngle += 0.5;
+					} else {
+						lastAngle -= 0.5;
+					}
 				}
 				NowAngle = lastAngle;
 			}

@@ -276,7 +276,7 @@ public class XEffect extends XObject {
 		case EFFECT_TYPE_LASER_HORIZONTAL:
 			int num = baseInfo[INFO_EFFECT_LASER_FLAG];
 			//添加跨屏幕消错
-			if(CGame.isInScreen(baseInfo[8], baseInfo[9], 400, 400)){
+			if(!CGame.isInScreen(baseInfo[8], baseInfo[9], 400, 400)){
 				setState(1);
 			}
 			if(!isLaserStop){

@@ -897,6 +897,9 @@ public class XEnemy extends XObject {
                 pathAngle = NowAngle;
             }
         } catch (Exception e) {
+            if (CGame.DebugBasicInfo) {
+                Log.e("XEnemy", "doSlowMoveFloat", e);
+            }
         }
     }
 
@@ -1368,7 +1371,7 @@ public class XEnemy extends XObject {
                     result = true;
                 } else if (objAmmo != null) {
                     //配置文件有索引
-                    if(bulletId<objAmmo.length) {
+                    if(bulletId >= 0 && bulletId<objAmmo.length) {
                         if (objAmmo[bulletId] != null) {
                             //是否越界
                             if(ShootBulletID<objAmmo[bulletId].length){

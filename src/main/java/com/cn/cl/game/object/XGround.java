@@ -128,6 +128,15 @@ public class XGround extends XEnemy {
 		case 3:
 			doMoveState();
 			break;
+		case 5:
+			doAttack();
+			break;
+		case 6:
+			doHurt();
+			break;
+		case 1:
+			doDie();
+			break;
 		}
 		// Leaving the camera is checked only for objects without objDepend and with baseInfo[25]
 		// at 0.

@@ -297,7 +297,14 @@ public class XGroupItem extends XEnemy
 				else if (lastAngle > NowAngle)
 				{
 					//比如270   90
-					lastAngle -= 0.5;
+					if (lastAngle - NowAngle > 180 && lastAngle - NowAngle < 360)
+					{
+						lastAngle += 0.5;
+					}
+					else
+					{
+						lastAngle -= 0.5;
+					}
 				}
 				NowAngle = lastAngle;
 			}

@@ -240,8 +240,15 @@ public class XGuidedEnemy  extends XEnemy {
 		}else
 		if(lastAngle>NowAngle)
 		{
-			lastAngle-=0.5;
+			if(lastAngle-NowAngle>180&&lastAngle-NowAngle<360)
+				lastAngle+=0.5;
+			else
+				lastAngle-=0.5;
 		}
+		if(lastAngle<0)
+			lastAngle+=360;
+		else if(lastAngle>=360)
+			lastAngle-=360;
 		NowAngle=lastAngle;
 	}
 	@Override

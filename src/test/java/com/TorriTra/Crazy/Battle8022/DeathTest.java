@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config;
 import com.cn.cl.Shoot_player.GameHost;
 import com.cn.cl.Shoot_player.HostGraphicsShadow;
 import com.cn.cl.Shoot_player.PaymentLib;
+import com.cn.cl.config.dConfig;
 import com.cn.cl.game.CGame;
 import com.cn.cl.game.object.XEnemy;
 import com.cn.cl.game.object.XHero;
@@ -65,7 +66,7 @@ public class DeathTest {
 		CGame.curHero.baseInfo[XHero.INFO_LIFE] = 1;
 		for (int i = 0; i < 200 && GameRunForm.gameRunState != GameRunForm.GAME_RUN_PAYMENT; i++) {
 			if (GameRunForm.gameRunState == GameRunForm.GAME_RUN_DIALOG) {
-				host.tap("btn_dialog").frames(5); // the level's dialog object on the way
+				host.frames(10).tap("btn_dialog").frames(5); // the level's dialog object on the way
 				continue;
 			}
 			XObject e = nearestEnemy();
@@ -96,6 +97,18 @@ public class DeathTest {
 		for (int i = 0; i < 600 && CGame.screenGameState != 1; i++)
 			host.frames(1);
 		until(host, GameRunForm.GAME_RUN, 300);
+
+		// A life lost with one more left, away from the middle: the hero comes back at the
+		// screen's centre.
+		int hx = CGame.curHero.baseInfo[8] - Camera.cameraX, hy = CGame.curHero.baseInfo[9] - Camera.cameraY;
+		host.drag(hx, hy, hx - 120, hy, 3);
+		CGame.curHero.baseInfo[XHero.INFO_LIFE] = 2;
+		CGame.curHero.baseInfo[20] = 0;
+		for (int i = 0; i < 200 && CGame.curHero.baseInfo[XHero.INFO_LIFE] == 2; i++)
+			host.frames(1);
+		assertEquals(1, CGame.curHero.baseInfo[XHero.INFO_LIFE]);
+		assertEquals(dConfig.S_WIDTH_HALF, CGame.curHero.baseInfo[8] - Camera.cameraX, 10);
+		assertEquals(dConfig.S_HEIGHT_HALF, CGame.curHero.baseInfo[9] - Camera.cameraY, 10);
 
 		// OK with billing unpaid: the relive is asked for, nothing is granted, the offer stays.
 		dieToReliveOffer(host);

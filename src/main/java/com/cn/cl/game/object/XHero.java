@@ -114,7 +114,7 @@ public class XHero extends XObject {
 	public static final int INFO_MAX_LIFE = 42;
 	public static final int INFO_BLOW_ID = 43;
 	public static final int INFO_DEBRIS_ID = 44;
-	public static final int INFO_LEVEL1_BULLET_ID = 43;
+	public static final int INFO_LEVEL1_BULLET_ID = 40;
 	public static final int INFO_LEVEL2_BULLET_ID = 45;
 	public static final int INFO_LEVEL3_BULLET_ID = 46;
 	public static final int INFO_LEVEL4_BULLET_ID = 47;
@@ -286,8 +286,6 @@ public class XHero extends XObject {
 				for (int k = 0; k < objAmmoData[emitterID][j].length; k++) {
 					objAmmo[i][j][k] = objAmmoData[emitterID][j][k];
 					objShadowPlaneAmmo[i][j][k] = objAmmo[i][j][k];
-					objAmmo[i][j][3]++;
-					objShadowPlaneAmmo[i][j][3]++;
 				}
 			}
 		}
@@ -429,8 +427,8 @@ public class XHero extends XObject {
 			// The wreck is held at the screen position saved in checkHeroDie, so it stays in view
 			// while the camera scrolls.
 			case 1:
-				doDie();
 				setXY(reliveX + Camera.cameraX, reliveY + Camera.cameraY);
+				doDie();
 				break;
 			}
 			addSkill();
@@ -472,7 +470,7 @@ public class XHero extends XObject {
 	public void setInvincible() {
 		isHeroInvincible = true;
 		InvincibleTime = 0;
-		this.SpineAni.setApha(128.0f);
+		this.SpineAni.setApha(128.0f / 255.0f);
 	}
 
 	public void doInvincible()

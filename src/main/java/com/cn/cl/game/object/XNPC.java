@@ -1013,7 +1013,7 @@ public class XNPC extends XObject {
 
 				if (BilliardAngle >= 360) {
 					BilliardAngle -= 360;
-				} else if (NowAngle < 0) {
+				} else if (BilliardAngle < 0) {
 					BilliardAngle += 360;
 				}
 			}

@@ -1238,6 +1238,9 @@ public abstract class XObject {
 			SpriterPlayer = null;
 		} else if (SpineAni != null) {
 			SpineAni.release();
+			if (SpineAniObjShadow != null) {
+				SpineAniObjShadow.release();
+			}
 		}
 
 	}

@@ -42,7 +42,7 @@ private ParticleManager particleManager;
 			particleManager = new ParticleManager();
 		}
 		this.particleAnimationID = AnimationID;
-		this.actionID = 28;
+		this.actionID = actionID;
 		this.ParticleTypeID = typeID;
 		
 		this.isPlay = true;

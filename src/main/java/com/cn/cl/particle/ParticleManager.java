@@ -67,6 +67,10 @@ public class ParticleManager
 	{
 		if(particleArray != null)
 		{
+			for(int i = particleArray.size() - 1;i>=0;i--)
+			{
+				particleArray.get(i).dispose();
+			}
 			particleArray.clear();
 		}
 	}
@@ -79,7 +83,7 @@ public class ParticleManager
 	{
 		if(particleArray != null)
 		{
-			particleArray.clear();
+			clear();
 			particleArray = null;
 		}
 	}

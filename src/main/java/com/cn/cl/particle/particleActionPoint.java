@@ -131,7 +131,7 @@ public class particleActionPoint extends ParticleAction
 					lastX = Lastx;
 					lastY = Lasty;
 				}
-				this.newParticle(p1.x, p1.y, 0.98f,angle);
+				this.newParticle(p1.x, p1.y, 0.98f,adjAngle);
 				lastX = p1.x;
 				lastY = p1.y;
 				

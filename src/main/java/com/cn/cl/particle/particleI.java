@@ -17,7 +17,7 @@ public class particleI extends dParticle
 	{
 		this.scale = scale;
 
-		disScale = endScale - scale;
+		disScale = scale - endScale;
 		this.currentX = cx;
 		this.currentY = cy;
 		this.angle = angle;

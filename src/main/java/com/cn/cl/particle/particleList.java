@@ -60,7 +60,10 @@ public class particleList extends dParticle
 					}
 					drawSpriteIndex = 0;
 				}
-				drawSpriteIndex++;
+				else
+				{
+					drawSpriteIndex++;
+				}
 				
 				delayTime = DELAY_TIME;
 			}

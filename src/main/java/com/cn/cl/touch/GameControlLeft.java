@@ -59,7 +59,7 @@ public class GameControlLeft extends IControl {
 
 	@Override
 	public void onMoveLogic(int offest_x, int offest_y, int offest_ds) {
-		// On a move in the left, right or up branch, keys are cleared with Key.InitKey only when
+		// On a move in any direction, keys are cleared with Key.InitKey only when
 		// the direction differs from preState, so the previous direction's key is not left
 		// pressed.
 		if (Math.abs(offest_x) > Math.abs(offest_y)) {
@@ -83,6 +83,9 @@ public class GameControlLeft extends IControl {
 			}
 		} else {
 			if (offest_y > 0) {
+				// 方向未改变 状态不需要变换
+				if (preState != KEYDOWN)
+					Key.InitKey();
 				preState = KEYDOWN;
 				Key.keyPressed(15);
 			} else {

@@ -256,7 +256,7 @@ public class Graphics {
 
 		case 4:
 			mMatrix.reset();
-			mMatrix.postScale(1, -1);
+			mMatrix.postScale(-1, 1);
 			Bitmap temp3 = Bitmap.createBitmap(image_src, x_src, y_src, width,
 					height);
 			Bitmapc = Bitmap.createBitmap(temp3, 0, 0, width, height, mMatrix,
@@ -264,8 +264,8 @@ public class Graphics {
 			break;
 		case 5:
 			mMatrix.reset();
-			mMatrix.postScale(1, -1);
-			mMatrix.setRotate(-180);
+			mMatrix.postScale(-1, 1);
+			mMatrix.postRotate(-180);
 			Bitmap temp4 = Bitmap.createBitmap(image_src, x_src, y_src, width,
 					height);
 			Bitmapc = Bitmap.createBitmap(temp4, 0, 0, width, height, mMatrix,
@@ -273,8 +273,8 @@ public class Graphics {
 			break;
 		case 6:
 			mMatrix.reset();
-			mMatrix.postScale(1, -1);
-			mMatrix.setRotate(-90);
+			mMatrix.postScale(-1, 1);
+			mMatrix.postRotate(-90);
 			Bitmap temp5 = Bitmap.createBitmap(image_src, x_src, y_src, width,
 					height);
 			Bitmapc = Bitmap.createBitmap(temp5, 0, 0, width, height, mMatrix,
@@ -282,8 +282,8 @@ public class Graphics {
 			break;
 		case 7:
 			mMatrix.reset();
-			mMatrix.postScale(1, -1);
-			mMatrix.setRotate(-270);
+			mMatrix.postScale(-1, 1);
+			mMatrix.postRotate(-270);
 			Bitmap temp6 = Bitmap.createBitmap(image_src, x_src, y_src, width,
 					height);
 			Bitmapc = Bitmap.createBitmap(temp6, 0, 0, width, height, mMatrix,
@@ -312,7 +312,7 @@ public class Graphics {
 			GameImgPlayer.DrawImage(canvas, image_src, x_src, y_src, width,
 					height, x_dest, y_dest, pen);
 		}else{
-			GameImgPlayer.DrawImage(canvas, Bitmapc, 0, 0, width, height, x_dest, y_dest, pen);
+			GameImgPlayer.DrawImage(canvas, Bitmapc, 0, 0, Bitmapc.getWidth(), Bitmapc.getHeight(), x_dest, y_dest, pen);
 		}
 
 	}

@@ -34,9 +34,11 @@ public abstract class IControl extends XHero {
 	private long pretime = 0;
 	public static final int LONGPRESS_TIME = 500;
 	private boolean isLongPress = false;
+	private Thread longPressThread;
 	/**
-	 * onTouch picks a row as touchindex + 1, so the first pointer reads row 1 and a second pointer
-	 * inside the block reads row 2. Column 1 is the move action and column 2 the release action.
+	 * onTouch picks row touchindex for the first pointer and touchindex + 1 for a later one, so the
+	 * first pointer reads row 0 and a second pointer inside the block reads row 2. Column 1 is the
+	 * move action and column 2 the release action.
 	 */
 	static final int[][] eventaction = new int[][] {
 			{ 0, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP }, // one
@@ -185,7 +187,7 @@ public abstract class IControl extends XHero {
 				touchindex = 0;
 			}
 
-			eventindex = touchindex + 1;
+			eventindex = touchindex;
 		}
 		if (point >= 1) {
 			x1 = x;
@@ -347,6 +349,11 @@ public abstract class IControl extends XHero {
 
 	public void onDestroy() {
 
+		if (longPressThread != null) {
+			longPressThread.interrupt();
+			longPressThread = null;
+		}
+
 		// Each field is nulled after recycling, so a second onDestroy releases nothing twice.
 		if (pressimg != null) {
 			pressimg.recycle();
@@ -398,6 +405,7 @@ public abstract class IControl extends XHero {
 			}
 		};
 		_thread.start();
+		longPressThread = _thread;
 	}
 
 	/**

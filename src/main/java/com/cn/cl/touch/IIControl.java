@@ -30,11 +30,12 @@ public abstract class IIControl extends XHero {
 	private int lastMove_x = 0, lastMove_y = 0, relamove_x = 0, relamove_y = 0;
 	private int touchup_x = 0, touchup_y = 0;
 	/**按钮触碰预显示图片与按钮中心点的form_x*/
-	private int offest_dx = 0, offest_dy = 0, offest_ds = 0;
+	private volatile int offest_dx = 0, offest_dy = 0, offest_ds = 0;
 	/** 长按检测开始的时间点 */
 	private long pretime = 0;
 	public static final int LONGPRESS_TIME = 500;
-	private boolean isLongPress = false;
+	private volatile boolean isLongPress = false;
+	private Thread longPressThread;
 	/**
 	 * All rows are identical, so whichever pointer is tracked, a move means ACTION_MOVE and a
 	 * release means ACTION_UP.
@@ -131,16 +132,25 @@ public abstract class IIControl extends XHero {
 		// A null name keeps the previous image and its size. The block is always rebuilt from the
 		// background size, replacing any size from setTouchBlock.
 		if (bgimgUp != null) {
+			if (touchBgUp != null) {
+				touchBgUp.recycle();
+			}
 			touchBgUp = new LibgdxImage(bgimgUp);
 			bgimgr = touchBgUp.getWidth();
 			bgimgh = touchBgUp.getHeight();
 		}
 
 		if (preimg != null) {
+			if (touchpre != null) {
+				touchpre.recycle();
+			}
 			touchpre = new LibgdxImage(preimg);
 			preimgr = touchpre.getWidth();
 		}
 		if (pressimgName != null) {
+			if (pressimg != null) {
+				pressimg.recycle();
+			}
 			pressimg = new LibgdxImage(pressimgName);
 		}
 
@@ -401,6 +411,11 @@ public abstract class IIControl extends XHero {
 	 */
 	public void onDestroy() {
 
+		if (longPressThread != null) {
+			longPressThread.interrupt();
+			longPressThread = null;
+		}
+
 		// Nulling after recycle makes repeated calls release nothing twice.
 		if (pressimg != null) {
 			pressimg.recycle();
@@ -451,6 +466,7 @@ public abstract class IIControl extends XHero {
 				}
 			}
 		};
+		longPressThread = _thread;
 		_thread.start();
 	}
 

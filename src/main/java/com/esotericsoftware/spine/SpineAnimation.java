@@ -86,17 +86,17 @@ public class SpineAnimation {
 	}
 
 	public void updateAnimation() {
-		double temp = com.badlogic.gdx.Gdx.graphics.getDeltaTime() * 1;
+		double temp = com.badlogic.gdx.Gdx.graphics.getDeltaTime() * updatespeed;
 		time += temp;
 
 		updateColor();
 
-		skeleton.updateWorldTransform();
 		// The step returned by checkNextTime, not the raw delta, advances both skeleton and state.
 		float tmp = state.checkNextTime((float) temp);
 		skeleton.update(tmp);
 		state.update(tmp);
 		state.apply(skeleton);
+		skeleton.updateWorldTransform();
 	}
 
 	public void setBoneRotate(String name, float a) {
@@ -119,6 +119,7 @@ public class SpineAnimation {
 	public void setAddColor(Color c, Color bgC) {
 		// Reuses the last tick count, which is 5 unless an earlier call changed it.
 		countFrame = countfinalFrame;
+		count = 0;
 		addColor.a = c.a;
 		addColor.r = c.r;
 		addColor.g = c.g;
@@ -133,6 +134,7 @@ public class SpineAnimation {
 	public void setAddColor(int CountFrame, Color c, Color bgC) {
 		countfinalFrame = CountFrame;
 		countFrame = countfinalFrame;
+		count = 0;
 		addColor.a = c.a;
 		addColor.r = c.r;
 		addColor.g = c.g;
@@ -145,9 +147,10 @@ public class SpineAnimation {
 	public void setAddColor(int CountFrame, Color c, Color bgC, boolean issame) {
 		countfinalFrame = CountFrame;
 		countFrame = countfinalFrame;
+		count = 0;
 		if (issame) {
-			// Keeps the caller's Color object, not a copy.
-			addColor = c;
+			// Keeps a copy of the caller's Color.
+			addColor = new Color(c);
 		} else {
 			// Spreads c over the ticks so the increments in updateColor add up to c: CountFrame 10
 			// and c.r 1.0 give 0.1 per tick.
@@ -164,8 +167,9 @@ public class SpineAnimation {
 	public void setAddColor(int CountFrame, Color c, Color bgC, boolean issame, boolean issamebg) {
 		countfinalFrame = CountFrame;
 		countFrame = countfinalFrame;
+		count = 0;
 		if (issame) {
-			addColor = c;
+			addColor = new Color(c);
 		} else {
 			addColor.a = c.a / countfinalFrame;
 			addColor.r = c.r / countfinalFrame;
@@ -268,6 +272,7 @@ public class SpineAnimation {
 	public void setAddColor(Color c, Color bgC, boolean isChangeLong) {
 		countfinalFrame = 50;
 		countFrame = countfinalFrame;
+		count = 0;
 		this.addColor = c;
 		this.anibgColor = c;
 		this.isChangeColor = isChangeLong;
@@ -401,7 +406,10 @@ public class SpineAnimation {
 		state = null;
 		skeleton = null;
 		Initsac = null;
-		if (mapSpine != null) mapSpine.clear();
+		if (mapSpine != null) {
+			for (Object o : mapSpine.values()) ((SpineAnimationClass) o).atlas.dispose();
+			mapSpine.clear();
+		}
 	}
 
 	public void recovery() {

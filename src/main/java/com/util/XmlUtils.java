@@ -27,10 +27,11 @@ public class XmlUtils {
      * only root stays set. On failure root keeps whatever it held before, and the result is false.
      */
     public boolean loadDataXML(Context context, String dataxml) {
+        InputStream input = null;
         try {
             docBuilderFactory = DocumentBuilderFactory.newInstance();
             docBuilder = docBuilderFactory.newDocumentBuilder();
-            InputStream input = context.getResources().getAssets().open(dataxml);
+            input = context.getResources().getAssets().open(dataxml);
             doc = docBuilder.parse(input);
             root = doc.getDocumentElement();
         } catch (IOException e) {
@@ -40,6 +41,12 @@ public class XmlUtils {
         } catch (ParserConfigurationException e) {
             return false;
         } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                }
+            }
             doc = null;
             docBuilder = null;
             docBuilderFactory = null;
@@ -97,8 +104,8 @@ public class XmlUtils {
             Node node = children.item(i);
             if (node.getNodeType() == Node.ELEMENT_NODE) {
                 count++;
-                // subCount is reset for each record, so the row width is the element-child count
-                // of the last record.
+                // subCount is reset for each record, so it ends as the element-child count of the
+                // last record.
                 subCount = 0;
                 NodeList childNodes = node.getChildNodes();
                 for (int j = 0; j < childNodes.getLength(); j++) {
@@ -110,7 +117,7 @@ public class XmlUtils {
             }
         }
 
-        String[][] values = new String[count][subCount];
+        String[][] values = new String[count][3];
 
         int index = 0;
         for (int i = 0; i < children.getLength(); i++) {
@@ -151,14 +158,15 @@ public class XmlUtils {
             Node node = children.item(i);
             if (node.getNodeType() == Node.ELEMENT_NODE) {
                 count++;
-                subCount = 0;
+                int sub = 0;
                 NodeList childNodes = node.getChildNodes();
                 for (int j = 0; j < childNodes.getLength(); j++) {
                     Node childNode = childNodes.item(j);
                     if (childNode.getNodeType() == Node.ELEMENT_NODE) {
-                        subCount++;
+                        sub++;
                     }
                 }
+                subCount = Math.max(subCount, sub);
             }
         }
 
@@ -234,7 +242,7 @@ public class XmlUtils {
 
     /**
      * Adds the tag only when it is absent; an existing tag is left unchanged. Each row becomes a
-     * child element named by its index, with text such as "1,2," for the row {1,2}. Only the
+     * child element named by an underscore and its index, with text such as "1,2," for the row {1,2}. Only the
      * in-memory tree changes.
      */
     public void writeArray2FromXML(String tagName, int[][] dataReceived) {
@@ -242,13 +250,13 @@ public class XmlUtils {
         //先检查node==null 再添加
         if (node == null) {
             int lineNum = dataReceived.length;
-            Element e = doc.createElement(tagName);
+            Element e = root.getOwnerDocument().createElement(tagName);
             for (int i = 0; i < lineNum; i++) {
                 String textContent = "";
                 for (int j = 0; j < dataReceived[i].length; j++) {
                     textContent = textContent + Integer.toString(dataReceived[i][j]) + ",";
                 }
-                Element e1 = doc.createElement(Integer.toString(i));
+                Element e1 = root.getOwnerDocument().createElement("_" + Integer.toString(i));
                 e1.setTextContent(textContent);
                 e.appendChild(e1);
             }

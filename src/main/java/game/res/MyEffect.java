@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.cn.cl.Shoot_player.Shoot_playerActivity;
 import com.cn.cl.config.dConfig;
 
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
@@ -46,10 +47,18 @@ public class MyEffect {
 		{
 			particle=new ParticleEffect[particleTypeTotal];
 		}
+		else if(particle.length<particleTypeTotal)
+		{
+			particle=Arrays.copyOf(particle, particleTypeTotal);
+		}
 
 		if(particlepool==null)
 		{
 			particlepool= new ParticleEffectPool[particleTypeTotal];
+		}
+		else if(particlepool.length<particleTypeTotal)
+		{
+			particlepool=Arrays.copyOf(particlepool, particleTypeTotal);
 		}
 
 

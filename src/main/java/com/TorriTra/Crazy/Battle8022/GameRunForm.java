@@ -571,11 +571,13 @@ public class GameRunForm{
 			// sets state 8. After more than HERO_DIR_TIME (30) still calls, the hero goes back to
 			// state 3+baseInfo[38]. The counter advances per touch event, not per frame.
 			if(distouchX>2){
+				HeroDirTime=0;
 				if(isHeroChangeDir!=1){
 					CGame.curHero.setState(9);
 					isHeroChangeDir=1;
 				}
 			}else if(distouchX<-2){
+				HeroDirTime=0;
 				if(isHeroChangeDir!=2){
 					CGame.curHero.setState(8);
 					isHeroChangeDir=2;

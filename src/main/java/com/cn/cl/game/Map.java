@@ -50,7 +50,6 @@ public class Map {
 
 	// 已加载的mlg标记（每位对应一个mlg）
 	long[] mlgFlag;
-	byte mlgindex;
 	int[] mlgdata = new int[500];
 
 	/**
@@ -387,9 +386,6 @@ public class Map {
 				CGame.map[level].mapMLGs[mlgdata[i]].load(true, true);
 				mlgdata[i] = 0;
 			}
-			// Reset the queue for the next call.
-			mlgindex = 0;
-			dis.close();
 		} catch (Exception localException) {
 		} finally {
 			if (dis != null) {

@@ -98,22 +98,11 @@ public class XmlUtils {
         Node varnode = root.getElementsByTagName(tagName).item(0);
         NodeList children = varnode.getChildNodes();
         int count = 0;
-        int subCount = 0;
 
         for (int i = 0; i < children.getLength(); i++) {
             Node node = children.item(i);
             if (node.getNodeType() == Node.ELEMENT_NODE) {
                 count++;
-                // subCount is reset for each record, so it ends as the element-child count of the
-                // last record.
-                subCount = 0;
-                NodeList childNodes = node.getChildNodes();
-                for (int j = 0; j < childNodes.getLength(); j++) {
-                    Node childNode = childNodes.item(j);
-                    if (childNode.getNodeType() == Node.ELEMENT_NODE) {
-                        subCount++;
-                    }
-                }
             }
         }
 

@@ -73,13 +73,18 @@ public class GameMusicPlayer {
 			}catch (IOException e) {
 				e.printStackTrace();
 			} finally {
-				if (afd != null) {
-					try {
-						afd.close();
-					} catch (IOException e) {
-						e.printStackTrace();
-					}
-				}
+				closeFd(afd);
+			}
+		}
+	}
+
+	/** Closes an asset's descriptor once its player has taken it; null is skipped. */
+	public static void closeFd(AssetFileDescriptor afd) {
+		if (afd != null) {
+			try {
+				afd.close();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -113,13 +118,7 @@ public class GameMusicPlayer {
 			}catch (IOException e) {
 				e.printStackTrace();
 			} finally {
-				if (afd != null) {
-					try {
-						afd.close();
-					} catch (IOException e) {
-						e.printStackTrace();
-					}
-				}
+				closeFd(afd);
 			}
 			
 		}

@@ -10,6 +10,8 @@ import android.media.SoundPool;
 import java.io.IOException;
 import java.util.HashMap;
 
+import com.cn.cl.base.GameMusicPlayer;
+
 public class SoundManager {
 
 	private SoundPool effectMusic;
@@ -76,13 +78,7 @@ public class SoundManager {
 			} catch (IOException e) {
 				e.printStackTrace();
 			} finally {
-				if (afd != null) {
-					try {
-						afd.close();
-					} catch (IOException e) {
-						e.printStackTrace();
-					}
-				}
+				GameMusicPlayer.closeFd(afd);
 			}
 		}
 	}

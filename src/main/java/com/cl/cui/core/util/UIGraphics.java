@@ -151,11 +151,10 @@ public class UIGraphics {
 			ContentAlignment align, float offsetX, float offsetY, float coordirateHeight) {
 		// Cache key joins content, wrap width, the rect, align, offsets, font and coordirateHeight.
 		// Entries stay until dispose.
-		if (fontStrMap.containsKey(content + wrapLineWidth + targetRect.height + targetRect.x + align + offsetX+ offsetY
-				+ "," + targetRect.y + "," + targetRect.width + "," + coordirateHeight + "," + System.identityHashCode(font))) {
-			fontStrMap.get(content + wrapLineWidth + targetRect.height + targetRect.x + align + offsetX
-					+ offsetY + "," + targetRect.y + "," + targetRect.width + "," + coordirateHeight + ","
-					+ System.identityHashCode(font)).draw(batch, 0, 0, 0, 10000);
+		String key = content + wrapLineWidth + targetRect.height + targetRect.x + align + offsetX + offsetY
+				+ "," + targetRect.y + "," + targetRect.width + "," + coordirateHeight + "," + System.identityHashCode(font);
+		if (fontStrMap.containsKey(key)) {
+			fontStrMap.get(key).draw(batch, 0, 0, 0, 10000);
 			return;
 		}
 
@@ -165,9 +164,7 @@ public class UIGraphics {
 		eleFont.setAlign(align);
 		eleFont.draw(batch, 0, 0, 0, 10000);
 
-		fontStrMap.put(content + wrapLineWidth + targetRect.height + targetRect.x + align + offsetX
-				+ offsetY + "," + targetRect.y + "," + targetRect.width + "," + coordirateHeight + ","
-				+ System.identityHashCode(font), eleFont);
+		fontStrMap.put(key, eleFont);
 	}
 	
 	public static void drawSpineAlign(SpineAnimation spine, Rectangle targetRect,

@@ -392,15 +392,8 @@ public class Record {
 	            if (androidId.equals(realId)) 
 	            {
 					readRecord(DB_NAME, data);
-					data.close();
-					input.close();
 					readSuccess=true;
 	            }
-	            else 
-	            {
-	            	data.close();
-		            input.close();
-				}
 		            } finally {
 		            	data.close();
 		            	input.close();

@@ -122,7 +122,7 @@ public class AchievementsTest {
 	}
 
 	/** The middle of an actor, in the 480 x 800 screen's coordinates (y down). */
-	private static Vector2 onScreen(Actor a) {
+	static Vector2 onScreen(Actor a) {
 		Vector2 c = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
 		return new Vector2(c.x, dConfig.S_HEIGHT - c.y);
 	}

@@ -9,12 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.cn.cl.Shoot_player.GameHost;
 import com.cn.cl.Shoot_player.HostGraphicsShadow;
 import com.cn.cl.Shoot_player.Shoot_playerActivity;
-import com.cn.cl.config.dConfig;
 import com.cn.cl.game.CGame;
 import com.cn.cl.game.Pop.NoticeManager;
 
@@ -130,8 +127,7 @@ public class ShowHeroTest {
 		// A drag along the name cards steps the row too. A short drag to the right on the last
 		// visible card lifts it while the row is between items: its info opens in the last of the
 		// three slots.
-		Actor card = GameHost.actor("btn_goodsname1");
-		int cardY = dConfig.S_HEIGHT - (int) card.localToStageCoordinates(new Vector2(0, card.getHeight() / 2)).y;
+		int cardY = (int) AchievementsTest.onScreen(GameHost.actor("btn_goodsname1")).y;
 		host.drag(360, cardY, 160, cardY, 5).frames(5);
 		assertEquals(2, goodsScroll(), 0.01f);
 		host.drag(360, cardY, 380, cardY, 3).frames(10);

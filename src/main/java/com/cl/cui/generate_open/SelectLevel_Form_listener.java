@@ -99,15 +99,15 @@ public class SelectLevel_Form_listener extends ScreenListeners {
 					// isLock is set by pan after more than 20 px of scrolling. Removing the focus
 					// of every non-ClickListener keeps the level button's own touchUp from firing
 					// after a drag, so a drag is not taken as a level choice. isLock is cleared
-					// here only when the touch began on a button.
+					// at every release, wherever the touch began.
 					if(isLock){
 			 Array<EventListener>al =	touchBtnInScrolPane.getListeners();
 			 for(int i=0;i<touchBtnInScrolPane.getListeners().size;i++)
 				 if(!ClickListener.class.isAssignableFrom(al.get(i).getClass()))
 					 mStage.removeTouchFocus(al.get(i), touchBtnInScrolPane, ((ImageButton)touchBtnInScrolPane).getImage(), pointer, button);
-			isLock = false;
 			}
 				}
+				isLock = false;
 				super.touchUp(event, x, y, pointer, button);
 			}
     	});

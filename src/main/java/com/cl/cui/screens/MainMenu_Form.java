@@ -554,7 +554,8 @@ public class MainMenu_Form extends CUIScreen {
 		btn_more.setVisible(true);
 		btn_more.setDisabled(false);
 		btn_more.setTransform(true);
-		btn_more.setPosition(71, 747);
+		// Centred in the gap between help (x 0 to 193) and exit (from x 331), clear of both.
+		btn_more.setPosition(216, 747);
 		// Half of the 92x50 canvas.
 		btn_more.setOrigin(46, 25);
 		btn_more.setRotation(360);

@@ -12,6 +12,8 @@ import org.robolectric.annotation.Config;
 
 import android.content.Intent;
 
+import com.badlogic.gdx.math.Vector2;
+
 import com.cn.cl.Shoot_player.GameHost;
 import com.cn.cl.Shoot_player.HostGraphicsShadow;
 import com.ltad.core.Adunion;
@@ -30,7 +32,9 @@ public class MainMenuTest {
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		assertEquals(GameMainMenuForm.MoreGameUr1, browser.getDataString());
 
-		host.tap("btn_help");
+		// A tap on the middle of the help button reaches help, not the more button.
+		Vector2 help = AchievementsTest.onScreen(GameHost.actor("btn_help"));
+		host.tap((int) help.x, (int) help.y);
 		assertEquals("link", Adunion.lastRequest);
 		assertEquals("gamescore", Adunion.lastArg);
 

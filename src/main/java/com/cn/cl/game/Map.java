@@ -357,7 +357,6 @@ public class Map {
 				// Wanted but not loaded yet.
 				loadf[i] = (mlgFlag[i] ^ mapMlgFlag[i]) & mapMlgFlag[i];
 
-				mlgFlag[i] |= loadf[i];
 				mlgFlag[i] &= ~(releasef[i]);
 			}
 
@@ -375,6 +374,8 @@ public class Map {
 					// new indices are queued in mlgdata, at most 500.
 					CGame.map[level].mapMLGs[i] = ContractionMLG.read(dis,
 							true);
+					// Marked loaded only once its block has been read.
+					mlgFlag[i / 64] |= 1L << (i % 64);
 					mlgdata[queued++] = i;
 				} else {
 					dis.skip(offsetbs[i + 1] - offsetbs[i]);
@@ -387,6 +388,7 @@ public class Map {
 				mlgdata[i] = 0;
 			}
 		} catch (Exception localException) {
+			localException.printStackTrace();
 		} finally {
 			if (dis != null) {
 				try {
@@ -396,7 +398,7 @@ public class Map {
 			}
 		}
 		
-		// Any read failure is swallowed, and initMap still runs with whatever cell size was read.
+		// A read failure is printed, and initMap still runs with whatever cell size was read.
 		initMap();
 		
 	}

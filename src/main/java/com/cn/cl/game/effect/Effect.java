@@ -149,10 +149,6 @@ public class Effect implements Pool.Poolable {
 		   	    
 		       Effect_ANGLE = effectAngle;
 		 
-		       // This positions the animation that was current before the style check below, which
-		       // may not be the one kept.
-		       SpineAniEffect.setXY(Effect_X, Effect_Y);
-		             
 		       // The danger notice always uses the second animation from action 0 and ignores
 		       // effectAction. Every other style uses the first animation with the caller's
 		       // action.
@@ -170,6 +166,7 @@ public class Effect implements Pool.Poolable {
 				}
 		        
 		       SpineAniEffect = CGame.setAction(Effect_ACTION,SpineAniEffect,true);
+		       SpineAniEffect.setXY(Effect_X, Effect_Y);
 		       // Other styles leave these counters as they were. Only the matching update reads
 		       // them.
 		       if (effectStyle == EFFECT_TYPE_STOP_TIME) {

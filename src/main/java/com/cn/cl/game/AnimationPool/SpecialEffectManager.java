@@ -8,6 +8,7 @@ public class SpecialEffectManager {
 		if(effectPool == null){
 			effectPool  = new SpecialEffectPool();
 		}
+		effectPool.initSpecialEffectPool();
 	}
 	
 	public static void clearSpecialEffectManager(){

@@ -63,7 +63,7 @@ public final class EleDra_Color extends CLDrawableElemtAbs {
 
 	public void setAlpha(float a) {
 		Color c = WhiteSprite.getColor();
-		WhiteSprite.setColor(c.r, c.g, c.b, a);
+		setColor(new Color(c.r, c.g, c.b, a));
 	}
 
 	@Override
@@ -76,8 +76,7 @@ public final class EleDra_Color extends CLDrawableElemtAbs {
 
 	@Override
 	public void draw(Batch b, float x, float y, float width, float height) {
-		// The color is reset to thisColor on every draw, so an alpha set by setAlpha is replaced
-		// here. Use setColor to keep it.
+		// The sprite takes thisColor on every draw, which setColor and setAlpha both keep.
 		WhiteSprite.setColor(thisColor);
 
 		// The parent offset is applied only for this draw and undone below. Both translate calls

@@ -580,11 +580,10 @@ public class LibgdxImage {
 		// Subtracting from 360 turns the caller's clockwise angle into the counter-clockwise
 		// rotation the sprite expects.
 		LibgdxGraphics.sprite.setRotation(360 - (rotate + transform));
-		LibgdxGraphics.sprite.setColor(R, G, B, alpha);
 		if (isOpenAlpha) {
 			LibgdxGraphics.sprite.setColor(this.R, this.G, this.B, this.alpha);
 		} else {
-			LibgdxGraphics.sprite.setColor(1, 1, 1, 1);
+			LibgdxGraphics.sprite.setColor(R, G, B, alpha);
 		}
 		float dxx = (float)dx - (float)dx;
 		float dyy = (float)dy - (float)dy;
@@ -712,11 +711,10 @@ public class LibgdxImage {
 		LibgdxGraphics.sprite.setOrigin(dx, dy);
 		LibgdxGraphics.sprite.setScale(scalexx * scalex, scaleyy * scaley);
 		LibgdxGraphics.sprite.setRotation(360 - (rotate + transform));
-		LibgdxGraphics.sprite.setColor(R, G, B, alpha);
 		if (isOpenAlpha) {
 			LibgdxGraphics.sprite.setColor(this.R, this.G, this.B, this.alpha);
 		} else {
-			LibgdxGraphics.sprite.setColor(1, 1, 1, 1);
+			LibgdxGraphics.sprite.setColor(R, G, B, alpha);
 		}
 		float dxx = (float)dx - (float)dx;
 		float dyy = (float)dy - (float)dy;
@@ -842,11 +840,10 @@ public class LibgdxImage {
 		LibgdxGraphics.sprite.setOrigin(dx, dy);
 		LibgdxGraphics.sprite.setScale(scalexx * scalex, scaleyy * scaley);
 		LibgdxGraphics.sprite.setRotation(360 - (rotate + transform));
-		LibgdxGraphics.sprite.setColor(R, G, B, alpha);
 		if (isOpenAlpha) {
 			LibgdxGraphics.sprite.setColor(this.R, this.G, this.B, this.alpha);
 		} else {
-			LibgdxGraphics.sprite.setColor(1, 1, 1, 1);
+			LibgdxGraphics.sprite.setColor(R, G, B, alpha);
 		}
 		float dxx =  dx - dx;
 		float dyy =  dy - dy;
@@ -986,7 +983,7 @@ public class LibgdxImage {
 	public void setColor(boolean isOpenAlpha, float r, float g, float b,
 			float alpha) {
 		// Colour and alpha apply only while isOpenAlpha is true. Otherwise the sprite is drawn
-		// opaque white.
+		// opaque white, or in the colour that a flip-type draw is given.
 		this.alpha = alpha;
 		this.isOpenAlpha = isOpenAlpha;
 		this.R = r;

@@ -77,7 +77,8 @@ public class PopBasic {
 		popItemX = x;
 		popItemY = y;
 		popItem.setPopXY(popItemX, popItemY);
-		popItem.addPop(con);
+		// A control is also an XObject, and addPop would keep it as one, which drawPop never draws.
+		popItem.initPop(con);
 	}
 	
 	public void addPopBasic(XObject obj, int x, int y){

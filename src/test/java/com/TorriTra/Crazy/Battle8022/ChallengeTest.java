@@ -9,10 +9,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.cn.cl.Shoot_player.GameHost;
 import com.cn.cl.Shoot_player.HostGraphicsShadow;
+import com.cn.cl.config.dConfig;
 import com.cn.cl.game.CGame;
 
 /** Challenge mode after the normal levels: level pages, a locked and an open level, back. */
@@ -58,6 +62,20 @@ public class ChallengeTest {
 		assertTrue(((ImageButton) GameHost.actor("btn_level2")).isDisabled());
 		host.tap("btn_level2").frames(40);
 		assertEquals("SelectLevel_Form", GameHost.screen());
+
+		// A drag that begins between the level buttons and springs back leaves the next tap on a
+		// level button a choice.
+		Vector2 off = null;
+		for (int x = 10; off == null && x < pane.getWidth(); x += 10)
+			for (int y = 10; off == null && y < pane.getHeight(); y += 10) {
+				Vector2 c = pane.localToStageCoordinates(new Vector2(x, y));
+				Actor hit = pane.getStage().hit(c.x, c.y, true);
+				if (hit != null && hit.isDescendantOf(pane) && !(hit instanceof Image)
+						&& !(hit instanceof ImageButton))
+					off = new Vector2(c.x, dConfig.S_HEIGHT - c.y);
+			}
+		host.drag((int) off.x, (int) off.y, (int) off.x - 40, (int) off.y, 8).frames(20);
+		assertEquals(0, pane.getScrollX(), 0);
 
 		// Level 1 is always open: on to hero select, still in challenge mode.
 		host.tap("btn_level1").frames(40);

@@ -13,7 +13,6 @@ import org.robolectric.annotation.Config;
 import android.content.Intent;
 
 import com.badlogic.gdx.math.Vector2;
-
 import com.cn.cl.Shoot_player.GameHost;
 import com.cn.cl.Shoot_player.HostGraphicsShadow;
 import com.ltad.core.Adunion;
